@@ -1,0 +1,22 @@
+package com.me.happypig.adapter;
+
+import com.me.happypig.R;
+
+import java.util.List;
+
+import org.me.kevin.base.BaseAdapter;
+import org.me.kevin.base.BaseViewHolder;
+
+/**
+ * Binds each restriction string to txLabel with no formatting.
+ */
+public class LabelRestrictionAdapter extends BaseAdapter<String,BaseViewHolder> {
+    public LabelRestrictionAdapter(int layoutResId, List<String> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, String item) {
+        helper.setText(R.id.txLabel,item);
+    }
+}

@@ -1,0 +1,84 @@
+package com.me.happypig.viewModel;
+
+import android.app.Application;
+import android.databinding.ObservableField;
+import android.support.annotation.NonNull;
+
+import com.alibaba.fastjson.JSON;
+import com.me.happypig.entity.IncomeRecordEntity;
+import com.me.happypig.utils.ContansUtil;
+import com.me.happypig.utils.ResponseSubscriber;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.me.kevin.base.BaseViewModel;
+import org.me.kevin.http.RetrofitClient;
+import org.me.kevin.utils.ToastUtils;
+
+import retrofit2.Response;
+
+import rx.Subscription;
+
+public class IncomeRecordViewModel extends BaseViewModel {
+
+    /**
+     * 交易记录分页
+     */
+    public ObservableField<Integer> pageNum = new ObservableField<>(0);
+
+    /**
+     * 保存所有网络请求
+     */
+    private ArrayList<Subscription> subscriptions = new ArrayList<>();
+
+    public IncomeRecordViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    //封装一个界面发生改变的观察者
+    public UIChangeObservable uc = new UIChangeObservable();
+
+    public class UIChangeObservable {
+        //余额明细列表
+        public ObservableField<List<IncomeRecordEntity.ListBean>> incomeRecordBean = new ObservableField<>();
+    }
+
+    //查询交易记录
+    public void getTransactionLog(){
+        pageNum.set(pageNum.get() + 1);
+        //列表不为空时先清空上一页数据
+        if (uc.incomeRecordBean.get() != null){
+            uc.incomeRecordBean.get().clear();
+        }
+        Map<String, String> RequestMap = new HashMap<>();
+        RequestMap.put("pageNumber",String.valueOf(pageNum.get()));
+        RequestMap.put("pageSize","15");
+        String fields[] = {"pageNumber","pageSize"};
+        String values[] = {String.valueOf(pageNum.get()),"15"};
+        subscriptions.add(RetrofitClient.getInstance().get("/api/buyer/getTransactionLog?" + ContansUtil.getSign(fields,values), RequestMap, new ResponseSubscriber<Response<String>>(mContext, false) {
+            @Override
+            public void onSuccesString(String message,String call_Token,String call_Msg) {
+                IncomeRecordEntity incomeRecordEntity = JSON.parseObject(message,IncomeRecordEntity.class);
+                uc.incomeRecordBean.set(incomeRecordEntity.getList());
+            }
+
+            @Override
+            public void onErrorMsg(int error_code, String message) {
+                ToastUtils.showShort(message);
+            }
+        }));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        for (Subscription subscription : subscriptions) {
+            if (subscription != null && !subscription.isUnsubscribed()) {
+                subscription.unsubscribe();
+            }
+        }
+    }
+}
