@@ -76,6 +76,13 @@ public class DialogNoticeBindingImpl extends DialogNoticeBinding  {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // Reads and resets the flags under the same lock as invalidateAll, so the pair happens as one

@@ -77,6 +77,13 @@ public class DialogShoppingLabelBindingImpl extends DialogShoppingLabelBinding  
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {

@@ -56,7 +56,7 @@ public class H5View extends WebView {
         webSetting.setLoadWithOverviewMode(true);
         WebSettings.ZoomDensity ZoomDensity = WebSettings.ZoomDensity.MEDIUM;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {// 适配5.0不允许http和https混合使用情况
-            this.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            this.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         // Only low, medium and high densities change the zoom; every other density keeps MEDIUM.
         int density = this.getResources().getDisplayMetrics().densityDpi;
