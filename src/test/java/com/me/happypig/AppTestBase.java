@@ -9,8 +9,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.me.happypig.activity.LoginOrRegistAct;
 import com.me.happypig.activity.MainActivity;
 import com.me.happypig.base.BaseApplication;
 
@@ -25,7 +27,9 @@ import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import stubserver.BuyerServer;
@@ -43,6 +47,7 @@ public abstract class AppTestBase {
 
     protected BuyerServer server;
     private final List<ActivityController<?>> controllers = new ArrayList<>();
+    private final Set<ActivityController<?>> stopped = new HashSet<>();
 
     @Before
     public void startServer() throws Exception {
@@ -90,12 +95,66 @@ public abstract class AppTestBase {
         }
     }
 
-    /** The activity the app started last, created as the system would create it. */
+    /**
+     * The activity the app started last, created as the system would create it; the one below
+     * it is paused and stopped first.
+     */
     protected <T extends Activity> T next(Class<T> cls) {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue("no activity was started", intent != null);
         assertEquals(cls.getName(), intent.getComponent().getClassName());
+        ActivityController<?> top = top();
+        if (top != null && !top.get().isFinishing()) {
+            top.pause().stop();
+            stopped.add(top);
+        }
         return launch(intent);
+    }
+
+    /** Destroys the finished activities and brings the one below back, as Back or finish() does. */
+    protected Activity settle() {
+        for (int i = controllers.size() - 1; i >= 0; i--) {
+            ActivityController<?> c = controllers.get(i);
+            if (c.get().isFinishing() && !c.get().isDestroyed()) {
+                if (!stopped.remove(c)) {
+                    c.pause().stop();
+                }
+                c.destroy();
+            }
+        }
+        ActivityController<?> top = top();
+        if (top != null && stopped.remove(top)) {
+            top.restart().resume();
+        }
+        idle();
+        return top == null ? null : top.get();
+    }
+
+    private ActivityController<?> top() {
+        for (int i = controllers.size() - 1; i >= 0; i--) {
+            if (!controllers.get(i).get().isDestroyed()) {
+                return controllers.get(i);
+            }
+        }
+        return null;
+    }
+
+    /** Opens a tab of the main screen by its label. */
+    protected static void openTab(MainActivity main, String label) {
+        click((View) findText(main.getWindow().getDecorView(), label).getParent());
+    }
+
+    /** Logs in as a user does: Me tab, login/register button, Login tab, phone and password. */
+    protected void login(MainActivity main, String phone, String password) {
+        openTab(main, "我的");
+        click(main.findViewById(R.id.btLoginOrRegist));
+        LoginOrRegistAct act = next(LoginOrRegistAct.class);
+        click(act.findViewById(R.id.txLogin));
+        ((EditText) act.findViewById(R.id.etPhone)).setText(phone);
+        ((EditText) act.findViewById(R.id.etPwd)).setText(password);
+        click(act.findViewById(R.id.btLoginOrRegist));
+        waitFor("the login screen to close", act::isFinishing);
+        settle();
     }
 
     protected static void idle() {

@@ -18,7 +18,6 @@ import com.me.happypig.adapter.TaskTabsAdapter;
 import com.me.happypig.base.BaseApplication;
 import com.me.happypig.databinding.FragmentTaskBinding;
 import com.me.happypig.event.TaskListEvent;
-import com.me.happypig.utils.MissionStatusUtil;
 import com.me.happypig.viewModel.TaskFragmentViewModel;
 
 import java.util.ArrayList;
@@ -56,7 +55,7 @@ public class TaskFragment extends BaseFragment<FragmentTaskBinding, TaskFragment
     @Override
     public void initData() {
         // List order is tab order and page order. It must match the status array in
-        // onPageSelected.
+        // TaskListFragmentViewModel.getBuyerMission.
         List<String> mTitles = new ArrayList<String>() {{
             add("待操作");
             add("待商家确认");
@@ -153,17 +152,10 @@ public class TaskFragment extends BaseFragment<FragmentTaskBinding, TaskFragment
             adapter.notifyDataSetChanged();
             LinearLayoutManager manager = (LinearLayoutManager) binding.recycleView.getLayoutManager();
             manager.scrollToPositionWithOffset(position, 0);
-            // Indexed by page position: 0 WAIT_OPERATE, 1 WAIT_EXAMINE, 2 WAIT_PAY, 3 COMPLETE, 4
-            // CANCELLED. Positions are not MissionStatusUtil indexes, because COMPLETE is 6 and
-            // CANCELLED is 4.
-            String[] missionStatus = new String[]{
-                    MissionStatusUtil.EXAMINE_STATUS[MissionStatusUtil.WAIT_OPERATE],
-                    MissionStatusUtil.EXAMINE_STATUS[MissionStatusUtil.WAIT_EXAMINE],
-                    MissionStatusUtil.EXAMINE_STATUS[MissionStatusUtil.WAIT_PAY],
-                    MissionStatusUtil.EXAMINE_STATUS[MissionStatusUtil.COMPLETE],
-                    MissionStatusUtil.EXAMINE_STATUS[MissionStatusUtil.CANCELLED]};
             TaskListEvent event = new TaskListEvent();
-            event.setMissionStatus(missionStatus[position]);
+            // The page's position as a decimal string, the same form each page keeps as its
+            // missionStatus argument.
+            event.setMissionStatus(position + "");
             // Subscribers of TaskListEvent receive the status of the newly selected page.
             RxBus.getDefault().post(event);
         }

@@ -77,7 +77,7 @@ public class MainViewModel extends BaseViewModel {
                                 BaseApplication.Logout();
                                 Bundle bundle = new Bundle();
                                 bundle.putString("type", "goLogin");
-                                startActivity(LoginOrRegistAct.class);
+                                startActivity(LoginOrRegistAct.class, bundle);
                                 ToastUtils.showShort("未登录或登录超时，请重新登录！");
                             }
                         }

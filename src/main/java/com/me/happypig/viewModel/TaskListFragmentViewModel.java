@@ -66,9 +66,10 @@ public class TaskListFragmentViewModel extends BaseViewModel {
                 .subscribe(new Consumer<TaskListEvent>() {
                     @Override
                     public void accept(TaskListEvent taskListEvent) throws Exception {
-                        // Only the tab whose stored status string equals the event's status
-                        // reloads. The stored value is the index string, not the status name.
+                        // Only the tab whose stored index string equals the event's reloads,
+                        // from the first page.
                         if (taskListEvent.getMissionStatus().equals(defaultMisssionStatus.get())) {
+                            pageNum.set(0);
                             getBuyerMission(defaultMisssionStatus.get());
                         }
                     }
