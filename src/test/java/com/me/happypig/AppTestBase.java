@@ -6,7 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -24,6 +28,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -32,6 +42,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
 
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
 import stubserver.BuyerServer;
 
 /**
@@ -54,6 +66,9 @@ public abstract class AppTestBase {
         server = BuyerServer.start(18080, "stubs/server/seed.json");
         // The login lives in static fields, which outlive one test in the same sandbox.
         BaseApplication.Logout();
+        // Each request is made where it is subscribed, so the answers come back in the order the
+        // requests were made, as on a fast network, and none is still on its way at the next step.
+        RxJavaHooks.setOnIOScheduler(io -> Schedulers.immediate());
     }
 
     @After
@@ -66,6 +81,7 @@ public abstract class AppTestBase {
             }
             idle();
         } finally {
+            RxJavaHooks.reset();
             server.stop();
         }
     }
@@ -100,8 +116,8 @@ public abstract class AppTestBase {
      * it is paused and stopped first.
      */
     protected <T extends Activity> T next(Class<T> cls) {
+        assertTrue("no activity was started", startedIntent() != null);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertTrue("no activity was started", intent != null);
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         ActivityController<?> top = top();
         if (top != null && !top.get().isFinishing()) {
@@ -109,6 +125,16 @@ public abstract class AppTestBase {
             stopped.add(top);
         }
         return launch(intent);
+    }
+
+    /** The next activity the app started, past the system's permission dialog, or null. */
+    protected static Intent startedIntent() {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        while (app.peekNextStartedActivity() != null
+                && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(app.peekNextStartedActivity().getAction())) {
+            app.getNextStartedActivity();
+        }
+        return app.peekNextStartedActivity();
     }
 
     /** Destroys the finished activities and brings the one below back, as Back or finish() does. */
@@ -163,7 +189,11 @@ public abstract class AppTestBase {
 
     /** Runs the main looper until the condition holds (answers come from the server's threads). */
     protected static void waitFor(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        waitFor(10000, what, condition);
+    }
+
+    protected static void waitFor(long millis, String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + millis;
         while (true) {
             idle();
             if (condition.getAsBoolean()) {
@@ -199,5 +229,50 @@ public abstract class AppTestBase {
     protected static void click(View view) {
         assertTrue("not clickable: " + view, view.performClick());
         idle();
+    }
+
+    protected static String text(Activity act, int id) {
+        return ((TextView) act.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected static void type(Activity act, int id, String value) {
+        ((EditText) act.findViewById(id)).setText(value);
+    }
+
+    /**
+     * A user's pull-to-refresh: the spinner shows and the listener the screen registered is told
+     * (under Robolectric a drag only starts the spinner, whose animation end would tell it).
+     */
+    protected static void pull(SwipeRefreshLayout swipe) throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        swipe.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        idle();
+    }
+
+    /** Taps the slot and answers the image picker with the file; waits for the upload. */
+    protected static void upload(Activity act, int slot, File png) {
+        ShadowToast.reset();
+        click(act.findViewById(slot));
+        Intent picker = shadowOf(act).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        shadowOf(act).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        waitFor("the upload", () -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** A small picture file, as the user's gallery would hold. */
+    protected static File png() throws Exception {
+        File file = File.createTempFile("shot", ".png");
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF3366CC);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
     }
 }

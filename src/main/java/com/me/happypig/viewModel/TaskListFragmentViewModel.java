@@ -34,7 +34,8 @@ import rx.Subscription;
 public class TaskListFragmentViewModel extends BaseViewModel {
 
     /**
-     * Set to false when a request starts and back to true in onLoadFinish.
+     * Set to false when a request starts and back to true in onLoadFinish. A reload event that
+     * arrives in between is ignored.
      */
     private boolean isLoadRefreshing = true; //是否已加载完成
     private ArrayList<Subscription> subscriptions = new ArrayList<>();
@@ -67,8 +68,9 @@ public class TaskListFragmentViewModel extends BaseViewModel {
                     @Override
                     public void accept(TaskListEvent taskListEvent) throws Exception {
                         // Only the tab whose stored index string equals the event's reloads,
-                        // from the first page.
-                        if (taskListEvent.getMissionStatus().equals(defaultMisssionStatus.get())) {
+                        // from the first page, and only when no load is in flight (a page the
+                        // pager has just made is still loading its first page).
+                        if (isLoadRefreshing && taskListEvent.getMissionStatus().equals(defaultMisssionStatus.get())) {
                             pageNum.set(0);
                             getBuyerMission(defaultMisssionStatus.get());
                         }

@@ -17,9 +17,11 @@ public class BaseApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        // Glide 的请求放在单独的 tag id 下，页面可以自由使用 View.setTag；tag id 是静态的，只能设置一次
+        if (sInstance == null) {
+            ViewTarget.setTagId(R.id.glide_tag);
+        }
         sInstance = this;
-        // Glide 的请求放在单独的 tag id 下，页面可以自由使用 View.setTag
-        ViewTarget.setTagId(R.id.glide_tag);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
