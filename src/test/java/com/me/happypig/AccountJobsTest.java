@@ -215,16 +215,18 @@ public class AccountJobsTest extends AppTestBase {
         openTab(main, "收益");
         login(main, PHONE, PASSWORD);
         waitFor("the figures", () -> "268.5".equals(text(main, R.id.txMoney)));
-        // The server restarts and forgets its sessions; the Profit tab fetches once when shown.
+        // The server restarts and forgets its sessions; the Tasks tab, shown the first time,
+        // asks twice, and both answers say the token is unknown.
         server.stop();
         server = BuyerServer.start(18080, "stubs/server/seed.json");
-        openTab(main, "收益");
+        openTab(main, "任务");
         waitFor("the login screen", () -> startedIntent() != null);
         assertFalse(BaseApplication.isLogin());
         assertEquals("", ContansUtil.token);
         assertEquals("未登录或登录超时，请重新登录！", ShadowToast.getTextOfLatestToast());
         LoginOrRegistAct act = next(LoginOrRegistAct.class);
         assertEquals("登录", text(act, R.id.btLoginOrRegist));
+        assertEquals("one login screen only", null, startedIntent());
     }
 
     private LoginOrRegistAct openLogin(MainActivity main) {

@@ -72,7 +72,6 @@ public class MainViewModel extends BaseViewModel {
                             }
                             if (tEvent.getState() == 601 && !TextUtils.isEmpty(ContansUtil.token) && BaseApplication.userInfo != null) {
                                 refreshToken();
-                                lastRefreshTime = System.currentTimeMillis();
                             } else {
                                 BaseApplication.Logout();
                                 Bundle bundle = new Bundle();
@@ -80,6 +79,7 @@ public class MainViewModel extends BaseViewModel {
                                 startActivity(LoginOrRegistAct.class, bundle);
                                 ToastUtils.showShort("未登录或登录超时，请重新登录！");
                             }
+                            lastRefreshTime = System.currentTimeMillis();
                         }
                     }
                 });
