@@ -108,20 +108,7 @@ public class AccountJobsTest extends AppTestBase {
     public void staysLoggedInAcrossANewStart() throws Exception {
         MainActivity main = startApp();
         login(main, PHONE, PASSWORD);
-        main.finish();
-        settle();
-        // The process dies: the login held in statics is lost. A new process creates a new
-        // BaseApplication over the same preferences, and its onCreate restores the login.
-        BaseApplication.setUserInfo(null);
-        ContansUtil.token = "";
-        ContansUtil.buyerId = "";
-        BaseApplication fresh = new BaseApplication();
-        Method attach = ContextWrapper.class.getDeclaredMethod("attachBaseContext", Context.class);
-        attach.setAccessible(true);
-        attach.invoke(fresh, RuntimeEnvironment.getApplication().getBaseContext());
-        fresh.onCreate();
-
-        MainActivity again = startApp();
+        MainActivity again = newStart(main);
         openTab(again, "我的");
         assertEquals("小猪买手", text(again, R.id.txName));
         openTab(again, "收益");
@@ -192,7 +179,7 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void expiredTokenIsRefreshed() {
+    public void expiredTokenIsRefreshed() throws Exception {
         MainActivity main = startApp();
         login(main, PHONE, PASSWORD);
         String old = ContansUtil.token;
@@ -202,10 +189,12 @@ public class AccountJobsTest extends AppTestBase {
         waitFor("a new token", () -> !old.equals(ContansUtil.token));
         waitFor("the refresh toast", () -> "用户Token刷新成功！".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("0", text(main, R.id.txMoney));
-        // the next signed requests pass
-        openTab(main, "我的");
-        openTab(main, "收益");
-        waitFor("the figures", () -> "268.5".equals(text(main, R.id.txMoney)));
+        // the next start restores the new token, and its first signed requests pass
+        String refreshed = ContansUtil.token;
+        MainActivity again = newStart(main);
+        assertEquals(refreshed, ContansUtil.token);
+        openTab(again, "收益");
+        waitFor("the figures", () -> "268.5".equals(text(again, R.id.txMoney)));
         assertTrue(BaseApplication.isLogin());
     }
 
@@ -245,6 +234,25 @@ public class AccountJobsTest extends AppTestBase {
         click(setting.findViewById(R.id.btLogout));
         assertTrue(setting.isFinishing());
         settle();
+    }
+
+    /**
+     * The process dies: the login held in statics is lost. A new process creates a new
+     * BaseApplication over the same preferences, its onCreate restores the login, and the
+     * launcher starts the app again.
+     */
+    private MainActivity newStart(MainActivity main) throws Exception {
+        main.finish();
+        settle();
+        BaseApplication.setUserInfo(null);
+        ContansUtil.token = "";
+        ContansUtil.buyerId = "";
+        BaseApplication fresh = new BaseApplication();
+        Method attach = ContextWrapper.class.getDeclaredMethod("attachBaseContext", Context.class);
+        attach.setAccessible(true);
+        attach.invoke(fresh, RuntimeEnvironment.getApplication().getBaseContext());
+        fresh.onCreate();
+        return startApp();
     }
 
     /** Taps the view and waits for the toast it leads to. */

@@ -146,7 +146,7 @@ public class MeJobsTest extends AppTestBase {
         login(main, PHONE, PASSWORD);
         AuthenticationAct auth = authentication(main);
         TaobaoCertificationAct form = open(auth, R.id.llTaobao, TaobaoCertificationAct.class);
-        fillTaobao(form, "红心3以上");
+        fillTaobao(form, "红心1以上");
         File png = png();
         upload(form, R.id.iv1, png);
         upload(form, R.id.iv2, png);
@@ -169,7 +169,7 @@ public class MeJobsTest extends AppTestBase {
         assertEquals("女", text(again, R.id.etSex));
         assertEquals("26", text(again, R.id.etAge));
         assertEquals("800", text(again, R.id.etNaughtyValue));
-        assertEquals("红心3以上", text(again, R.id.txCreditLevel));
+        assertEquals("红心1以上", text(again, R.id.txCreditLevel));
         assertEquals("是", text(again, R.id.etOrHuaBei));
         assertEquals("2024061088889999", text(again, R.id.etOrderNumber));
         assertEquals("浙江 杭州", text(again, R.id.etAddress));

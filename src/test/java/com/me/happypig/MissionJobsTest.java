@@ -108,6 +108,9 @@ public class MissionJobsTest extends AppTestBase {
         assertEquals("综合", text(act, R.id.txSort));
         assertEquals("¥ 168～218", text(act, R.id.txMoney));
         assertEquals("罐装;250g", text(act, R.id.txModel));
+        // this mission has no region restriction (its goods ship from 浙江 金华)
+        assertEquals("地区限制", text(act, R.id.txOrder));
+        assertEquals("", text(act, R.id.txCity));
         RecyclerView restrictions = act.findViewById(R.id.taskList);
         assertEquals(9, restrictions.getAdapter().getItemCount());
         assertEquals("条件2：性别要求男", text(restrictions.findViewHolderForAdapterPosition(1).itemView, R.id.txRetriction));

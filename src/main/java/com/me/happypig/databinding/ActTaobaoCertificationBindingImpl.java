@@ -394,9 +394,9 @@ public class ActTaobaoCertificationBindingImpl extends ActTaobaoCertificationBin
         }
         String creditLevelName = null;
         if ((dirtyFlags & 0x70L) != 0) {
-            // A non-positive rating is passed as -1: rating 3 asks for level 3, rating 0 asks for
-            // -1.
-            creditLevelName = CreditLevelUtil.getLevelName(creditRatingPositive ? taobaoEntityGetCredit_rating : -1);
+            // With no entity loaded the rating is passed as -1 (empty text): a loaded rating 0 asks
+            // for level 0, 红心1以上.
+            creditLevelName = CreditLevelUtil.getLevelName(viewModelUcTaobaoEntityGet != null ? taobaoEntityGetCredit_rating : -1);
         }
         String ageString = null;
         if ((dirtyFlags & 0x1000L) != 0) {

@@ -29,6 +29,7 @@ import org.me.kevin.base.BaseViewModel;
 import org.me.kevin.event.RxBus;
 import org.me.kevin.event.RxSubscriptions;
 import org.me.kevin.http.RetrofitClient;
+import org.me.kevin.utils.SPUtils;
 import org.me.kevin.utils.ToastUtils;
 
 import retrofit2.Response;
@@ -101,6 +102,7 @@ public class MainViewModel extends BaseViewModel {
                         int code = new JSONObject(response.body()).getInt("code");
                         if (code == 200){
                             ContansUtil.token = new JSONObject(response.body()).getString("token");
+                            SPUtils.getInstance().put("usertoken", ContansUtil.token);
                             ToastUtils.showShort("用户Token刷新成功！");
                         }else {
                             ToastUtils.showShort("登录超时，请重新登录");
