@@ -218,14 +218,6 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals("one login screen only", null, startedIntent());
     }
 
-    private LoginOrRegistAct openLogin(MainActivity main) {
-        openTab(main, "我的");
-        click(main.findViewById(R.id.btLoginOrRegist));
-        LoginOrRegistAct act = next(LoginOrRegistAct.class);
-        click(act.findViewById(R.id.txLogin));
-        return act;
-    }
-
     /** Me → 设置 → 退出登录, back on the main screen. */
     private void logout(MainActivity main) {
         openTab(main, "我的");

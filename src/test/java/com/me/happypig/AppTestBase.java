@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -172,15 +173,21 @@ public abstract class AppTestBase {
 
     /** Logs in as a user does: Me tab, login/register button, Login tab, phone and password. */
     protected void login(MainActivity main, String phone, String password) {
-        openTab(main, "我的");
-        click(main.findViewById(R.id.btLoginOrRegist));
-        LoginOrRegistAct act = next(LoginOrRegistAct.class);
-        click(act.findViewById(R.id.txLogin));
+        LoginOrRegistAct act = openLogin(main);
         ((EditText) act.findViewById(R.id.etPhone)).setText(phone);
         ((EditText) act.findViewById(R.id.etPwd)).setText(password);
         click(act.findViewById(R.id.btLoginOrRegist));
         waitFor("the login screen to close", act::isFinishing);
         settle();
+    }
+
+    /** Me tab, login/register button, Login tab. */
+    protected LoginOrRegistAct openLogin(MainActivity main) {
+        openTab(main, "我的");
+        click(main.findViewById(R.id.btLoginOrRegist));
+        LoginOrRegistAct act = next(LoginOrRegistAct.class);
+        click(act.findViewById(R.id.txLogin));
+        return act;
     }
 
     protected static void idle() {
@@ -229,6 +236,13 @@ public abstract class AppTestBase {
     protected static void click(View view) {
         assertTrue("not clickable: " + view, view.performClick());
         idle();
+    }
+
+    /** Row view at the position, scrolled into the list. */
+    protected static View row(RecyclerView rows, int position) {
+        rows.scrollToPosition(position);
+        idle();
+        return rows.findViewHolderForAdapterPosition(position).itemView;
     }
 
     protected static String text(Activity act, int id) {

@@ -449,12 +449,6 @@ public class MeJobsTest extends AppTestBase {
         idle();
     }
 
-    private static View row(RecyclerView rows, int position) {
-        rows.scrollToPosition(position);
-        idle();
-        return rows.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static String title(Activity act) {
         return text(act.findViewById(R.id.headBar), R.id.tvTitle);
     }

@@ -63,11 +63,9 @@ public class MissionJobsTest extends AppTestBase {
         // load-more: the footer binds at the end of the list and page 2 is appended
         normal.scrollToPosition(15);
         waitFor("page 2", () -> normal.getAdapter().getItemCount() == 21);
-        normal.scrollToPosition(19);
-        idle();
         assertEquals(101, ((HomeTaskAdapter) normal.getAdapter()).getData().get(0).getId());
         assertEquals(116, ((HomeTaskAdapter) normal.getAdapter()).getData().get(15).getId());
-        View last = normal.findViewHolderForAdapterPosition(19).itemView;
+        View last = row(normal, 19);
         assertTrue(text(last, R.id.txTaskTitle).startsWith("普通任务 #120"));
         assertEquals("停止派单", text(last, R.id.btDisPatch));
 
@@ -335,9 +333,7 @@ public class MissionJobsTest extends AppTestBase {
         click(main.findViewById("DAYS".equals(tag) ? R.id.txTask2 : R.id.txTask1));
         RecyclerView rows = list(main, HomeTaskFragment.class, "tag", tag);
         waitFor("the missions", () -> rows.getAdapter().getItemCount() > position + 1);
-        rows.scrollToPosition(position);
-        idle();
-        click(rows.findViewHolderForAdapterPosition(position).itemView);
+        click(row(rows, position));
         TaskDetailAct act = next(TaskDetailAct.class);
         waitFor("the mission", () -> text(act, R.id.txSort).length() > 0);
         return act;

@@ -234,9 +234,7 @@ public class ProfitJobsTest extends AppTestBase {
 
     /** Lays out row i and checks its texts: view id, text, view id, text... */
     private static void assertRow(RecyclerView list, int i, Object... idsAndTexts) {
-        list.scrollToPosition(i);
-        idle();
-        View row = list.getLayoutManager().findViewByPosition(i);
+        View row = row(list, i);
         for (int k = 0; k < idsAndTexts.length; k += 2) {
             assertEquals(idsAndTexts[k + 1], ((TextView) row.findViewById((Integer) idsAndTexts[k])).getText().toString());
         }

@@ -111,7 +111,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
      * @param clz 所跳转的目的Activity类
      */
     public void startActivity(Class<?> clz) {
-        startActivity(new Intent(this, clz));
+        startActivity(clz, null);
     }
 
     /**

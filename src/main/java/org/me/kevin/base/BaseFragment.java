@@ -95,7 +95,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
      * @param clz 所跳转的目的Activity类
      */
     public void startActivity(Class<?> clz) {
-        startActivity(new Intent(getContext(), clz));
+        startActivity(clz, null);
     }
 
     /**
