@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -102,6 +103,14 @@ public class AccountJobsTest extends AppTestBase {
         assertFalse(ContansUtil.token.isEmpty());
         assertEquals(ContansUtil.token, prefs().getString("usertoken", ""));
         assertEquals("小猪买手", JSON.parseObject(prefs().getString("userbody", "")).getString("nickname"));
+    }
+
+    /** Extras without a "type" open the register tab, as no extras do. */
+    @Test
+    public void otherExtrasOpenTheRegisterTab() {
+        LoginOrRegistAct act = launch(new Intent(RuntimeEnvironment.getApplication(), LoginOrRegistAct.class)
+                .putExtra("phone", PHONE));
+        assertEquals("注册", text(act, R.id.btLoginOrRegist));
     }
 
     @Test

@@ -166,6 +166,19 @@ public abstract class AppTestBase {
         return null;
     }
 
+    /** Turns the phone: the activity is made again, as on a configuration change. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T recreate(T act) {
+        for (ActivityController<?> c : controllers) {
+            if (c.get() == act) {
+                c.recreate();
+                idle();
+                return (T) c.get();
+            }
+        }
+        throw new AssertionError("not started here: " + act);
+    }
+
     /** Opens a tab of the main screen by its label. */
     protected static void openTab(MainActivity main, String label) {
         click((View) findText(main.getWindow().getDecorView(), label).getParent());

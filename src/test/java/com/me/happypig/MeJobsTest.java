@@ -317,6 +317,12 @@ public class MeJobsTest extends AppTestBase {
             assertRefused(form);
             field.setText(value);
         }
+        // age and Taobao value are whole numbers
+        type(form, R.id.etAge, "26岁");
+        assertRefused(form);
+        type(form, R.id.etAge, "26");
+        type(form, R.id.etNaughtyValue, "99999999999");
+        assertRefused(form);
         ShoppinglabelDialog labels = labelDialog(form);
         click((View) findText(labels.getWindow().getDecorView(), "数码达人").getParent());
         click((View) findText(labels.getWindow().getDecorView(), "居家能手").getParent());

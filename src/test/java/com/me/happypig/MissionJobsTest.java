@@ -2,6 +2,7 @@ package com.me.happypig;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,9 +12,11 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -40,6 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -69,10 +73,15 @@ public class MissionJobsTest extends AppTestBase {
         assertTrue(text(last, R.id.txTaskTitle).startsWith("普通任务 #120"));
         assertEquals("停止派单", text(last, R.id.btDisPatch));
 
-        // pull-to-refresh reloads page 1 of the selected list
+        // pull-to-refresh reloads page 1 of the selected list, and the banners' pages show the new banners
         SwipeRefreshLayout swipe = (SwipeRefreshLayout) home;
+        ViewPager banner = home.findViewById(R.id.view_pager);
+        View oldBanner = banner.getChildAt(0);
         pull(swipe);
         waitFor("page 1 again", () -> normal.getAdapter().getItemCount() == 16 && !swipe.isRefreshing());
+        for (int i = 0; i < banner.getChildCount(); i++) {
+            assertNotSame(oldBanner, banner.getChildAt(i));
+        }
 
         // the DAYS list by its tab, back by swiping the pager
         ViewPager pager = main.findViewById(R.id.taskPager);
@@ -83,12 +92,15 @@ public class MissionJobsTest extends AppTestBase {
         View dayRow = days.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("隔天任务 #201 无线蓝牙耳机 降噪款", text(dayRow, R.id.txTaskTitle));
         assertEquals(View.VISIBLE, dayRow.findViewById(R.id.txDays).getVisibility());
+        // the footer at the end asks for page 2, which is empty: load-more ends and the footer goes
+        days.scrollToPosition(4);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(4, days.getAdapter().getItemCount());
         swipeRight(pager);
         assertEquals(0, pager.getCurrentItem());
         assertEquals(0xFF000000, ((TextView) main.findViewById(R.id.txTask1)).getCurrentTextColor());
 
         // a banner tap opens its page
-        ViewPager banner = home.findViewById(R.id.view_pager);
         click(banner.getChildAt(0));
         H5Act h5 = next(H5Act.class);
         assertEquals("http://127.0.0.1:18080/pages/activity.html", h5.getIntent().getStringExtra("url"));
@@ -358,9 +370,18 @@ public class MissionJobsTest extends AppTestBase {
     }
 
     private static RecyclerView list(MainActivity main, Class<? extends Fragment> cls, String key, String value) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+        return list(main.getSupportFragmentManager(), cls, key, value);
+    }
+
+    /** Searches the fragments of the manager and those nested in them. */
+    private static RecyclerView list(FragmentManager manager, Class<? extends Fragment> cls, String key, String value) {
+        for (Fragment f : manager.getFragments()) {
             if (cls.isInstance(f) && value.equals(f.getArguments().getString(key)) && f.getView() != null) {
                 return f.getView().findViewById(R.id.recycleView);
+            }
+            RecyclerView nested = f.isAdded() ? list(f.getChildFragmentManager(), cls, key, value) : null;
+            if (nested != null) {
+                return nested;
             }
         }
         return null;

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -28,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** Profit tab: balances, withdrawing principal and commission, income and withdrawal records. */
@@ -121,6 +123,10 @@ public class ProfitJobsTest extends AppTestBase {
         refuse(act, "500", "请先绑定银行卡，再进行操作！");
         click(act.findViewById(R.id.layoutLeft));
         settle();
+        ExtractCashAct principal = openWithdraw(main, R.id.btExtractCash1);
+        refuse(principal, ".", "请输入大于0的数！");
+        click(principal.findViewById(R.id.layoutLeft));
+        settle();
 
         openTab(main, "我的");
         click(main.findViewById(R.id.llSetting));
@@ -145,6 +151,9 @@ public class ProfitJobsTest extends AppTestBase {
         IncomeRecordAct act = next(IncomeRecordAct.class);
         RecyclerView list = act.findViewById(R.id.recycleView);
         waitFor("the transactions", () -> rows(list) == 8);
+        // the footer asked for page 2, which is empty: load-more ends and the footer goes
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(8, list.getAdapter().getItemCount());
         assertRow(list, 0, R.id.txNumber, "10.0", R.id.txDate, "06.07", R.id.txTransaction, "系统转账");
         assertRow(list, 1, R.id.txNumber, "-100.0", R.id.txTransaction, "佣金提现");
         assertRow(list, 6, R.id.txNumber, "188.0", R.id.txDate, "05.25", R.id.txTransaction, "任务本金");

@@ -74,12 +74,14 @@ public class AppealCenterAct extends BaseActivity<ActAppealCenterBinding, Appeal
                     adapter.addDatas(viewModel.pageNum.get(), viewModel.uc.appealCenterBean.get());
                 }
                 binding.swipeRefresh.setRefreshing(false);
-                // Load-more is completed and re-enabled 500 ms later, on the looper of the thread
-                // running this callback, instead of immediately.
+                // Load-more is completed 500 ms later, on the looper of the thread running this
+                // callback, instead of immediately. An empty page ends load-more (its footer goes)
+                // until a page brings rows again.
+                final boolean hasMore = viewModel.uc.appealCenterBean.get() != null && viewModel.uc.appealCenterBean.get().size() > 0;
                 new Handler().postDelayed(new Runnable(){
                     public void run() {
                         adapter.loadMoreComplete();
-                        adapter.setEnableLoadMore(true);
+                        adapter.setEnableLoadMore(hasMore);
                     }
                 }, 500);
             }

@@ -92,7 +92,10 @@ public class ExtractCashAct extends BaseActivity<ActExtractCashBinding, ExtractC
     public void onClick(View view) {
         if (view == binding.txAllWithdrawal) {
             // This fills in the whole balance for the current type and puts the cursor at the end
-            // of the text.
+            // of the text. With no income data there is no balance to fill in.
+            if (BaseApplication.getUserInfo().getUserIncomeEntitiy() == null) {
+                return;
+            }
             binding.etCrash.setText((getIntent().getExtras().getString("type").equals("PRINCIPAL") ?
                     BaseApplication.getUserInfo().getUserIncomeEntitiy().getPrincipal() :
                     BaseApplication.getUserInfo().getUserIncomeEntitiy().getCommission()) + "");
@@ -110,8 +113,8 @@ public class ExtractCashAct extends BaseActivity<ActExtractCashBinding, ExtractC
             }
             // Checks run in this order: positive amount, bound card, positive balance, not over
             // the balance, then the commission minimum. For example, with a commission balance of
-            // 150, an input of 120 passes and 80 fails.
-            if (!TextUtils.isEmpty(binding.etCrash.getText().toString()) && !(Double.parseDouble(binding.etCrash.getText().toString()) <= 0)) {
+            // 150, an input of 120 passes and 80 fails. A lone decimal point is no number.
+            if (!TextUtils.isEmpty(binding.etCrash.getText().toString()) && !".".equals(binding.etCrash.getText().toString()) && !(Double.parseDouble(binding.etCrash.getText().toString()) <= 0)) {
                 if (BaseApplication.getUserInfo().getUserBankCardEntity() == null) {
                     ToastUtils.showShort("请先绑定银行卡，再进行操作！");
                 } else {

@@ -115,9 +115,10 @@ public class FeedbackAct extends BaseActivity<ActFeedbackBinding, FeedBackViewMo
                 // button.
                 viewModel.submitPicture(builder.build().parts());
             } catch (Exception e) {
-                // Any failure while reading the selection or building the request is only logged,
-                // and the user sees no message.
+                // Any failure while reading the selection or building the request uploads nothing;
+                // the user is told so.
                 e.printStackTrace();
+                ToastUtils.showShort("上传失败");
             }
         }
     }

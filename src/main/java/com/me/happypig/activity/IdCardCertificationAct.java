@@ -158,6 +158,7 @@ public class IdCardCertificationAct extends BaseActivity<ActIdcardCertificationB
                         viewModel.submitPicture(builder.build().parts(), isIV1Click);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ToastUtils.showShort("上传失败");
                     }
                     break;
             }

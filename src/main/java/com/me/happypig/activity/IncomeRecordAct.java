@@ -62,17 +62,17 @@ public class IncomeRecordAct extends BaseActivity<ActIncomeRecordBinding, Income
 
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                // A null or empty page adds nothing, but the spinner still stops and load-more is
-                // still re-enabled.
+                // A null or empty page adds nothing, but the spinner still stops.
                 if (viewModel.uc.incomeRecordBean.get() != null && viewModel.uc.incomeRecordBean.get().size() > 0)
                     adapter.addDatas(viewModel.pageNum.get(), viewModel.uc.incomeRecordBean.get());
                 binding.swipeRefresh.setRefreshing(false);
-                // Load-more is finished and re-enabled only after 500 ms, not at once when the
-                // data arrives.
+                // Load-more is finished only after 500 ms, not at once when the data arrives. An
+                // empty page ends load-more (its footer goes) until a page brings rows again.
+                final boolean hasMore = viewModel.uc.incomeRecordBean.get() != null && viewModel.uc.incomeRecordBean.get().size() > 0;
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
                         adapter.loadMoreComplete();
-                        adapter.setEnableLoadMore(true);
+                        adapter.setEnableLoadMore(hasMore);
                     }
 
                 }, 500);

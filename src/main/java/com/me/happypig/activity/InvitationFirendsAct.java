@@ -106,7 +106,10 @@ public class InvitationFirendsAct extends BaseActivity<ActInvitationFirendsBindi
             @Override
             public void onClick(View v) {
                 // What is copied is the download link with the code as its id, not the bare code.
-                // It reads the field at tap time.
+                // It reads the field at tap time; with no code loaded nothing is copied.
+                if (TextUtils.isEmpty(viewModel.uc.invitationCode.get())) {
+                    return;
+                }
                 ClipboardManager clipboardManager = (ClipboardManager) BaseApplication.getInstance().getSystemService(Context.CLIPBOARD_SERVICE);
                 //将文本内容放到系统剪贴板里。
                 clipboardManager.setText("http://203.0.113.10/seller/index.html#/download?id=" + viewModel.uc.invitationCode.get());

@@ -52,7 +52,7 @@ public class LoginOrRegistAct extends BaseActivity<ActLoginorregistBinding, Logi
         // Extras with type "goLogin" open the login tab. Every other case, including no extras at
         // all, opens the register tab. performClick runs the same onClick path, so bold text, size
         // and isClickRegist stay in step.
-        if (getIntent().getExtras() != null && getIntent().getExtras().getString("type").equals("goLogin")) {
+        if (getIntent().getExtras() != null && "goLogin".equals(getIntent().getExtras().getString("type"))) {
             binding.txLogin.performClick();
         } else {
             binding.txRegist.performClick();

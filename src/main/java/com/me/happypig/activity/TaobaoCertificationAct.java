@@ -223,15 +223,23 @@ public class TaobaoCertificationAct extends BaseActivity<ActTaobaoCertificationB
             // Example: labels ["a", "b"] become "a,b", which the load path splits back into the
             // same list.
             String shoppingLabel = TextUtils.join(",", adapter.getData());//购物标签拼成英文逗号隔开
+            // Age and Taobao value must be whole numbers within int range; other text is refused
+            // like an empty field, before the loaded entity is replaced.
+            int age, taobaoValue;
+            try {
+                age = Integer.parseInt(binding.etAge.getText().toString());
+                taobaoValue = Integer.parseInt(binding.etNaughtyValue.getText().toString());
+            } catch (NumberFormatException e) {
+                ToastUtils.showShort("请认真填写资料，不留空白项！");
+                return;
+            }
             // A new entity replaces the loaded one, so only the fields set below are sent.
             viewModel.uc.taobaoEntity.set(new UserTaobaoEntity());
             viewModel.uc.taobaoEntity.get().setUsername(binding.etUserName.getText().toString());
             // Only "男" maps to "MAN"; any other text, including "女", becomes "FEMAN".
             viewModel.uc.taobaoEntity.get().setGender(binding.etSex.getText().toString().equals("男") ? "MAN" : "FEMAN");
-            // Integer.parseInt throws NumberFormatException for text that is not a whole number or
-            // is outside int range. Only emptiness was checked above.
-            viewModel.uc.taobaoEntity.get().setAge(Integer.parseInt(binding.etAge.getText().toString()));
-            viewModel.uc.taobaoEntity.get().setTaobaoValue(Integer.parseInt(binding.etNaughtyValue.getText().toString()));
+            viewModel.uc.taobaoEntity.get().setAge(age);
+            viewModel.uc.taobaoEntity.get().setTaobaoValue(taobaoValue);
             // The displayed credit-level text is converted by CreditLevelUtil before sending.
             viewModel.uc.taobaoEntity.get().setCreditRating(CreditLevelUtil.getLevel(binding.txCreditLevel.getText().toString()));
             // Only "是" counts as true; "否" or any other text is false.
@@ -318,9 +326,9 @@ public class TaobaoCertificationAct extends BaseActivity<ActTaobaoCertificationB
                         // The form's parts are passed on together with the slot they fill.
                         viewModel.submitPicture(builder.build().parts(), clickIndex);
                     } catch (Exception e) {
-                        // Any failure here is only logged; nothing is uploaded and the user sees
-                        // no message.
+                        // Nothing is uploaded; the user is told so.
                         e.printStackTrace();
+                        ToastUtils.showShort("上传失败");
                     }
                 default:
                     break;

@@ -309,9 +309,9 @@ public class TaskDetailAct extends BaseActivity<ActTaskdetailBinding, TaskDetail
             binding.tx11.setText(MissionStatusUtil.getMissionStepNumber(buyerMission.getMission_step()) == 1 ? "收藏截图" : "好评截图");
             binding.txOrderNumber2.setText(MissionStatusUtil.getMissionStepNumber(buyerMission.getMission_step()) == 3 ? "好评" : "商家订单");
             // Outside step 2 the order field holds review text: the buyer's designated evaluation
-            // when the seller requires one, otherwise the default review. Step 2 starts empty for
-            // the order number.
-            binding.etOrderNumber.setText(MissionStatusUtil.getMissionStepNumber(buyerMission.getMission_step()) == 2 ? "" : (sellerMissionBean.getDesignated_evaluation() ? buyerMission.getDesignated_evaluation() : "默认好评"));
+            // when the seller requires one, otherwise the default review. Step 2 keeps the saved
+            // order number.
+            binding.etOrderNumber.setText(MissionStatusUtil.getMissionStepNumber(buyerMission.getMission_step()) == 2 ? buyerMission.getOrder_number() + "" : (sellerMissionBean.getDesignated_evaluation() ? buyerMission.getDesignated_evaluation() : "默认好评"));
 
             // Only DAYS and ADVANCED missions hide the upload area in step 1; other types leave it
             // as the layout has it.
@@ -600,6 +600,7 @@ public class TaskDetailAct extends BaseActivity<ActTaskdetailBinding, TaskDetail
                     viewModel.submitPicture(builder.build().parts(), isLeftUploadClick);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtils.showShort("上传失败");
                 }
             }
         }

@@ -15,6 +15,8 @@ import org.me.kevin.base.BaseActivity;
  * 开屏页
  */
 public class WelComeAct extends BaseActivity<ActWelcomeBinding, WelComeViewModel> {
+    private Handler handler = new Handler();
+
     @Override
     public void initParam() {
         // requestWindowFeature only takes effect before the content view is set, so it must stay
@@ -26,13 +28,20 @@ public class WelComeAct extends BaseActivity<ActWelcomeBinding, WelComeViewModel
     @Override
     public void initData() {
         // After 1500 ms the main screen opens. The splash finishes so Back does not return to it.
-        new Handler().postDelayed(new Runnable() {
+        // Leaving the splash before then (Back) cancels it in onDestroy.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 startActivity(MainActivity.class);
                 finish();
             }
         },1500);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override

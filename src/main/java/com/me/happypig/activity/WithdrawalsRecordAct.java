@@ -66,17 +66,18 @@ public class WithdrawalsRecordAct extends BaseActivity<ActWithdrawalsRecordBindi
         viewModel.uc.withdrawalsList.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                // A null or empty result adds nothing, but the refresh spinner is still stopped
-                // and load-more re-enabled.
+                // A null or empty result adds nothing, but the refresh spinner is still stopped.
                 if (viewModel.uc.withdrawalsList.get() != null &&viewModel.uc.withdrawalsList.get().size()>0)
                     adapter.addDatas(viewModel.pageNum.get(), viewModel.uc.withdrawalsList.get());
                 binding.swipeRefresh.setRefreshing(false);
-                // Load-more is completed and re-enabled 500 ms after the data arrives.
+                // Load-more is completed 500 ms after the data arrives. An empty page ends
+                // load-more (its footer goes) until a page brings rows again.
+                final boolean hasMore = viewModel.uc.withdrawalsList.get() != null && viewModel.uc.withdrawalsList.get().size() > 0;
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         adapter.loadMoreComplete();
-                        adapter.setEnableLoadMore(true);
+                        adapter.setEnableLoadMore(hasMore);
 
                     }
                 }, 500);

@@ -25,9 +25,11 @@ public class IncomeRecordAdapter extends BaseAdapter<IncomeRecordEntity.ListBean
         helper.getView(R.id.flHead).setVisibility(helper.getPosition()==0?View.VISIBLE:View.GONE);
         helper.setText(R.id.txNumber,"" + item.getAmount());
         // Turns a "yyyy-MM-dd..." string into "MM.dd" by taking characters 5–6 and 8–9. Strings of
-        // 10 characters or fewer leave txDate untouched.
+        // 10 characters or fewer leave txDate empty.
         if (!TextUtils.isEmpty(item.getTransaction_time())&&item.getTransaction_time().length()>10){
             helper.setText(R.id.txDate,item.getTransaction_time().substring(5,7) +"."+ item.getTransaction_time().substring(8,10));
+        } else {
+            helper.setText(R.id.txDate, "");
         }
         helper.setText(R.id.txTransaction, TransactionTypeUtil.getTransacation(item.getTransaction_type()));
 

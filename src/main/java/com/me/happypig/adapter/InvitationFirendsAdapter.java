@@ -23,6 +23,8 @@ public class InvitationFirendsAdapter extends BaseAdapter<IncomeRecordEntity.Lis
         // Same "MM.dd" cut as the income list, and only for strings longer than 10 characters.
         if (!TextUtils.isEmpty(item.getTransaction_time())&&item.getTransaction_time().length()>10){
             helper.setText(R.id.txDate,item.getTransaction_time().substring(5,7) +"."+ item.getTransaction_time().substring(8,10));
+        } else {
+            helper.setText(R.id.txDate, "");
         }
         helper.setText(R.id.txName,item.getInvited_username());
         helper.setText(R.id.txNumber,"" + item.getAmount());

@@ -23,6 +23,8 @@ public class WithDrawablesRecordAdapter extends BaseAdapter<WithdrawalsRecordEnt
             helper.getView(R.id.flHead).setVisibility(helper.getPosition() == 0 ? View.VISIBLE : View.GONE);
             if (!TextUtils.isEmpty(item.getWithdraw_time()) && item.getWithdraw_time().length() > 10) {
                 helper.setText(R.id.txDate, item.getWithdraw_time().substring(5, 7) + "." + item.getWithdraw_time().substring(8, 10));
+            } else {
+                helper.setText(R.id.txDate, "");
             }
             helper.setText(R.id.txWithdrawals, "" + item.getAmount());
             // IN_REVIEW and VERIFIED each get a label; every other status gets the third.

@@ -55,7 +55,7 @@ public class HomePageFragment extends BaseFragment<FragmentHomepageBinding, Home
             homeTaskFragment.setArguments(bundle);
             list.add(homeTaskFragment);
         }
-        binding.taskPager.setAdapter(new MyPagerAdapter(getActivity().getSupportFragmentManager(), list));
+        binding.taskPager.setAdapter(new MyPagerAdapter(getChildFragmentManager(), list));
         binding.taskPager.setOnPageChangeListener(new HomeTaskPageChangeListener());
         viewModel.getBannerList();
     }

@@ -72,12 +72,14 @@ public class HomeTaskFragment extends BaseFragment<FragmentHometaskBinding, Home
                     adapter.addDatas(viewModel.pageNum.get(), viewModel.uc.homeTaskList.get());
                 }
                 // This handler is bound to the thread running this callback. After 500 ms it runs
-                // on that thread and re-arms load-more, whether or not any rows were added.
+                // on that thread and re-arms load-more if rows were added; an empty page ends
+                // load-more (its footer goes) until a page brings rows again.
+                final boolean hasMore = viewModel.uc.homeTaskList.get() != null && viewModel.uc.homeTaskList.get().size() > 0;
                 new Handler().postDelayed(new Runnable() {//延迟500毫秒
                     @Override
                     public void run() {
                         adapter.loadMoreComplete();//重置加载状态，不能当成结束状态
-                        adapter.setEnableLoadMore(true);
+                        adapter.setEnableLoadMore(hasMore);
                     }
                 }, 500);
             }

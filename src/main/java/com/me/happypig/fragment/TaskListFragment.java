@@ -65,17 +65,20 @@ public class TaskListFragment extends BaseFragment<FragmentTasklistBinding, Task
         viewModel.uc.taskList.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                // A null result adds nothing, but the delayed block below still ends load-more.
+                // A null result adds nothing, but the delayed block below still completes
+                // load-more.
                 if (viewModel.uc.taskList.get() != null) {
                     // The current page number travels with the batch.
                     adapter.addDatas(viewModel.pageNum.get(), viewModel.uc.taskList.get());
                 }
                 //加载完成状态
+                // An empty page ends load-more (its footer goes) until a page brings rows again.
+                final boolean hasMore = viewModel.uc.taskList.get() != null && viewModel.uc.taskList.get().size() > 0;
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         adapter.loadMoreComplete();
-                        adapter.setEnableLoadMore(true);
+                        adapter.setEnableLoadMore(hasMore);
                     }
                 }, 500);
             }

@@ -49,9 +49,8 @@ public class MissionStatusUtil {
     }
 
     public static boolean getEnabled(String status) {
-        // CANCELLED is not listed, so it returns true here while setBtStatus disables it. A null
-        // status throws.
-        return !status.equals(EXAMINE_STATUS[WAIT_PAY]) && !status.equals(EXAMINE_STATUS[WAIT_EXAMINE]) && !status.equals(EXAMINE_STATUS[COMPLETE]) && !status.equals(EXAMINE_STATUS[APPEALING]);
+        // The same statuses that setBtStatus disables return false. A null status throws.
+        return !status.equals(EXAMINE_STATUS[WAIT_PAY]) && !status.equals(EXAMINE_STATUS[WAIT_EXAMINE]) && !status.equals(EXAMINE_STATUS[COMPLETE]) && !status.equals(EXAMINE_STATUS[APPEALING]) && !status.equals(EXAMINE_STATUS[CANCELLED]);
     }
 
     public static int getMissionStepNumber(String status) {

@@ -124,17 +124,15 @@ public class ResponseSubscriber<T> extends Subscriber<T> {
                     if (response.body() != null) {
                         //获取msg
                         if (response.body().contains("msg")) {
-                            msg = new JSONObject(response.body()).getString("msg");
+                            msg = new JSONObject(response.body()).optString("msg");
                         }
                     } else {
                         onErrorMsg(response.code(), "请求失败，请稍后重试");
                         return;
                     }
                     if (new JSONObject(response.body()).getInt("code") == 200) {
-                        // A body with no data key throws in getString before the contains test is
-                        // reached. It ends in the catch, so neither success nor error callback
-                        // runs.
-                        if (!TextUtils.isEmpty(new JSONObject(response.body()).getString("data")) && !new JSONObject(response.body()).getString("data").equals("null") && response.body().contains("data")) {
+                        // A body with no data key reads as empty data, a success with "".
+                        if (!TextUtils.isEmpty(new JSONObject(response.body()).optString("data")) && !new JSONObject(response.body()).getString("data").equals("null") && response.body().contains("data")) {
                             onSuccesString(new JSONObject(response.body()).getString("data"), "", msg);
                         } else {
                             onSuccesString("", "", msg);
@@ -164,8 +162,9 @@ public class ResponseSubscriber<T> extends Subscriber<T> {
             }
 
         } catch (Exception e) {
-            // Parse errors and exceptions thrown by subclass callbacks are only printed.
+            // Parse errors and exceptions thrown by subclass callbacks end as an error.
             e.printStackTrace();
+            onErrorMsg(0, "请求失败，请稍后重试");
         } finally {
             // The finally block also covers the early return for an empty body, so onLoadFinish
             // fires after every onNext.

@@ -60,9 +60,9 @@ public class TaobaoCertificationViewModel extends BaseViewModel {
                 try {
                     // the response is a JSON string array; strip brackets and quotes and split it
                     String[] strings = success.replace("[","").replace("]","").replaceAll("\"","").split(",");
-                    // split never returns null or an empty array, so an empty array "[]" still
-                    // yields one element, the empty string, which is added.
-                    if (strings!=null&&strings.length>0){
+                    // split never returns null or an empty array: an empty array "[]" yields one
+                    // element, the empty string, which is not added.
+                    if (strings!=null&&strings.length>0&&!strings[0].isEmpty()){
                         // Appends to the list already held by the field without calling set().
                         shoppingLabel.get().addAll(Arrays.asList(strings));
                     }
@@ -91,9 +91,9 @@ public class TaobaoCertificationViewModel extends BaseViewModel {
                     // The cached user info must already exist here, because its result is
                     // dereferenced.
                     BaseApplication.getUserInfo().setUserTaobaoEntity(entity);
-                    // "MAN" maps to 男, "FEMAN" to 女 and anything else to 未知. A null gender throws
-                    // here.
-                    gender.set(entity.getGender().equals("MAN") ? "男" : entity.getGender().equals("FEMAN") ? "女" : "未知");
+                    // "MAN" maps to 男, "FEMAN" to 女 and anything else, a null gender included, to
+                    // 未知.
+                    gender.set("MAN".equals(entity.getGender()) ? "男" : "FEMAN".equals(entity.getGender()) ? "女" : "未知");
                     uc.taobaoEntity.set(entity);
                     oPenHuaBei.set(entity.isOpen_huabei() ? "是" : "否");
                     examineStatus.set(ExamineStatusUtil.isEnable(entity.getExamine_status()));

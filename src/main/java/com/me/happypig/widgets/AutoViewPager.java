@@ -49,8 +49,7 @@ public class AutoViewPager extends FrameLayout implements ViewPager.OnPageChange
     private OnItemClickListener listener = new OnItemClickListener() {
         @Override
         public void onItemClick(View view, int position) {
-            // The position is a view index from the tag. The view list can be longer than imgs, so
-            // the index is checked against imgs.
+            // The position is the image index from the tag, checked against imgs.
             if(imgs!=null&&imgs.size()>position){
                 Intent intent=new Intent(context, H5Act.class);
                 Bundle bundle = new Bundle();
@@ -103,11 +102,16 @@ public class AutoViewPager extends FrameLayout implements ViewPager.OnPageChange
             GlideUtil.loadImage(context, path.getPicture(),img, getResources().getDisplayMetrics().widthPixels, getHeight());
             mViewList.add(img);
         }
-        // With exactly two images the same two views are added again, giving four. The pages on
+        // With exactly two images a second view is made for each, giving four. The pages on
         // either side of the current one then map to distinct views instead of one view being
         // pulled between two positions.
         if (mViewList.size()==2){
-            mViewList.addAll(mViewList);
+            for (HomePageBannerEntity path : imgs) {
+                ImageView img = new ImageView(getContext());
+                img.setScaleType(ImageView.ScaleType.FIT_XY);
+                GlideUtil.loadImage(context, path.getPicture(),img, getResources().getDisplayMetrics().widthPixels, getHeight());
+                mViewList.add(img);
+            }
         }
         // The indicator gets the real image count, not the doubled one.
         indicator.setLength(imgs.size());
@@ -120,8 +124,14 @@ public class AutoViewPager extends FrameLayout implements ViewPager.OnPageChange
             imageAdapter.notifyDataSetChanged();
         }
         startAutoScroll();
+        // A multi-image banner starts a hundred rounds in, on its first image, so it can be swiped
+        // back from there too. The jump is not animated (the pager steps through every page
+        // between, so it stays short).
+        if (currentItem == 0 && mViewList.size() > 1) {
+            currentItem = mViewList.size() * 100;
+        }
         indicator.setCurrentItem(currentItem);
-        viewPager.setCurrentItem(currentItem);
+        viewPager.setCurrentItem(currentItem, false);
         lastItem=currentItem;
     }
     /**
@@ -263,18 +273,30 @@ public class AutoViewPager extends FrameLayout implements ViewPager.OnPageChange
                 parent.removeView(view);
             }
             view.setOnClickListener(this);
-            // The tag is the view index that onClick passes to the listener.
-            view.setTag(key);
+            // The tag is the image index that onClick passes to the listener (two images have
+            // four views).
+            view.setTag(key % size);
             container.addView(view);
             return view;
         }
 
         /**
-         * Views stay attached here and are detached only when reused in instantiateItem.
+         * Views stay attached here and are detached only when reused in instantiateItem; a view of
+         * an earlier image list is removed.
          */
         @Override
         public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+            if (!viewlist.contains(object)) {
+                container.removeView((View) object);
+            }
+        }
 
+        /**
+         * After setChild every page is made again from the new views.
+         */
+        @Override
+        public int getItemPosition(@NonNull Object object) {
+            return POSITION_NONE;
         }
 
         @Override

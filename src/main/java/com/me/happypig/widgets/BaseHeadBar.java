@@ -238,7 +238,10 @@ public class BaseHeadBar extends LinearLayout {
      */
     public void setRightLayoutWidth(int width) {
         if (width > 0) {
-            dataBinding.layoutRight.setLayoutParams(new LayoutParams(width, ViewGroup.LayoutParams.MATCH_PARENT));
+            // The frame layout's own params keep their gravity and margins; only the width changes.
+            ViewGroup.LayoutParams params = dataBinding.layoutRight.getLayoutParams();
+            params.width = width;
+            dataBinding.layoutRight.setLayoutParams(params);
         }
         dataBinding.layoutRight.setHorizontalGravity(Gravity.CENTER_HORIZONTAL);
     }

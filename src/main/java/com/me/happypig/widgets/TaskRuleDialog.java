@@ -49,7 +49,7 @@ public class TaskRuleDialog extends Dialog {
         view.getWindowVisibleDisplayFrame(rect);
         Display d = window.getWindowManager().getDefaultDisplay(); // 获取屏幕宽、高度
         WindowManager.LayoutParams p = window.getAttributes(); // 获取对话框当前的参数值
-        p.width = d.getWidth() - ConvertUtils.px2dp(60);
+        p.width = d.getWidth() - ConvertUtils.dp2px(60);
         window.setAttributes(p); // 设置生效
         setCanceledOnTouchOutside(false); // 点击Dialog外部区域不关闭Dialog
 

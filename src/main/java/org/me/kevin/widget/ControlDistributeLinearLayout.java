@@ -25,6 +25,7 @@ public class ControlDistributeLinearLayout extends LinearLayout {
         // Defaults to false when the attribute is absent, so children get touches unless the
         // layout opts in.
         isDistributeEvent = mTypedArray.getBoolean(R.styleable.ControlDistributeLinearLayout_distribute_event, false);
+        mTypedArray.recycle();
     }
 
     @Override

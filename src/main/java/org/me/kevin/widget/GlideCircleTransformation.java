@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 import java.security.MessageDigest;
 
@@ -26,7 +27,8 @@ public class GlideCircleTransformation extends BitmapTransformation {
         // The requested height is ignored. For example, a 200x100 source at width 400 has a ratio
         // of 0.5, giving height 200. The int cast truncates any fraction.
         height = (int) (width * xs);
-        return Bitmap.createScaledBitmap(toTransform, width, height, true);
+        // The scaled image is then cut to a circle on its shorter side.
+        return TransformationUtils.circleCrop(pool, Bitmap.createScaledBitmap(toTransform, width, height, true), width, height);
     }
 
     @Override
