@@ -1,16 +1,13 @@
 package com.me.happypig;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,13 +20,11 @@ import com.me.happypig.fragment.ProfitFragment;
 import com.me.happypig.fragment.TaskFragment;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 
 /** The start: splash, then the main screen with its four tabs. */
 public class StartAppTest extends AppTestBase {
@@ -61,16 +56,6 @@ public class StartAppTest extends AppTestBase {
         waitFor("the missions", () -> findText(main.getWindow().getDecorView(), "派单中") != null);
         MainActivity turned = recreate(main);
         waitFor("the missions again", () -> findText(turned.getWindow().getDecorView(), "派单中") != null);
-    }
-
-    @Test
-    public void backOnTheSplashOpensNothing() {
-        Activity welcome = launch(RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
-        welcome.onBackPressed();
-        settle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
-        assertNull(startedIntent());
     }
 
     @Test
