@@ -95,23 +95,19 @@ public class AutoViewPager extends FrameLayout implements ViewPager.OnPageChange
         this.imgs=imgs;
         size=imgs.size();
         mViewList.clear();
-        for (HomePageBannerEntity path : imgs) {
+        // With exactly two images each gets a second view, giving four. The pages on either side
+        // of the current one then map to distinct views instead of one view being pulled between
+        // two positions.
+        List<HomePageBannerEntity> pages = new ArrayList<>(imgs);
+        if (imgs.size()==2){
+            pages.addAll(imgs);
+        }
+        for (HomePageBannerEntity path : pages) {
             ImageView img = new ImageView(getContext());
             img.setScaleType(ImageView.ScaleType.FIT_XY);
             // getHeight() is 0 if this runs before layout.
             GlideUtil.loadImage(context, path.getPicture(),img, getResources().getDisplayMetrics().widthPixels, getHeight());
             mViewList.add(img);
-        }
-        // With exactly two images a second view is made for each, giving four. The pages on
-        // either side of the current one then map to distinct views instead of one view being
-        // pulled between two positions.
-        if (mViewList.size()==2){
-            for (HomePageBannerEntity path : imgs) {
-                ImageView img = new ImageView(getContext());
-                img.setScaleType(ImageView.ScaleType.FIT_XY);
-                GlideUtil.loadImage(context, path.getPicture(),img, getResources().getDisplayMetrics().widthPixels, getHeight());
-                mViewList.add(img);
-            }
         }
         // The indicator gets the real image count, not the doubled one.
         indicator.setLength(imgs.size());
