@@ -4,6 +4,7 @@ import android.databinding.Observable;
 import android.os.Bundle;
 import android.view.View;
 
+import com.me.happypig.BR;
 import com.me.happypig.R;
 import com.me.happypig.base.BaseApplication;
 import com.me.happypig.databinding.ActBankCertificationBinding;
@@ -17,7 +18,7 @@ import org.me.kevin.utils.ToastUtils;
 public class BankCertificationAct extends BaseActivity<ActBankCertificationBinding, BankCertificationViewModel> implements View.OnClickListener {
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.me.happypig.BR;
 import com.me.happypig.R;
 import com.me.happypig.base.BaseApplication;
 import com.me.happypig.databinding.ActExtractCashBinding;
@@ -18,7 +19,7 @@ import org.me.kevin.utils.ToastUtils;
 public class ExtractCashAct extends BaseActivity<ActExtractCashBinding, ExtractCrashViewModel> implements View.OnClickListener {
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

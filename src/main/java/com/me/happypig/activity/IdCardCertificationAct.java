@@ -11,6 +11,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.me.happypig.BR;
 import com.me.happypig.R;
 import com.me.happypig.databinding.ActIdcardCertificationBinding;
 import com.me.happypig.entity.UserCredentialsEntity;
@@ -167,7 +168,7 @@ public class IdCardCertificationAct extends BaseActivity<ActIdcardCertificationB
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

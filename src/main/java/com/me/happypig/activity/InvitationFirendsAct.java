@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import com.me.happypig.BR;
 import com.me.happypig.R;
 import com.me.happypig.adapter.InvitationFirendsAdapter;
 import com.me.happypig.base.BaseApplication;
@@ -159,7 +160,7 @@ public class InvitationFirendsAct extends BaseActivity<ActInvitationFirendsBindi
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.me.happypig.BR;
 import com.me.happypig.R;
 import com.me.happypig.databinding.ActLoginorregistBinding;
 import com.me.happypig.viewModel.LoginOrRegistViewModel;
@@ -203,6 +204,6 @@ public class LoginOrRegistAct extends BaseActivity<ActLoginorregistBinding, Logi
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 }

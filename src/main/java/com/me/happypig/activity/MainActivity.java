@@ -6,6 +6,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 import android.view.KeyEvent;
 
+import com.me.happypig.BR;
 import com.me.happypig.R;
 import com.me.happypig.databinding.ActivityMainBinding;
 import com.me.happypig.fragment.HomePageFragment;
@@ -37,7 +38,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override
@@ -65,7 +66,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     public void initViewObservable() {
         // The fragment is switched first. Then clickIndex and each tab icon are set to their
         // selected or plain drawable.
-        binding.setVariable(1, new TabClickInterface() {
+        binding.setVariable(BR.onClickInterface, new TabClickInterface() {
             @Override
             public void onTabClickListener(int index) {
                 selectTab(index);

@@ -15,6 +15,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.me.happypig.BR;
 import com.me.happypig.R;
 import com.me.happypig.adapter.ShoppingLabelAdapter;
 import com.me.happypig.base.BaseApplication;
@@ -153,7 +154,7 @@ public class TaobaoCertificationAct extends BaseActivity<ActTaobaoCertificationB
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

@@ -30,6 +30,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.me.happypig.BR;
 import com.me.happypig.R;
 import com.me.happypig.adapter.LabelRestrictionAdapter;
 import com.me.happypig.adapter.TaskRestrictionAdapter;
@@ -77,7 +78,7 @@ public class TaskDetailAct extends BaseActivity<ActTaskdetailBinding, TaskDetail
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     /**

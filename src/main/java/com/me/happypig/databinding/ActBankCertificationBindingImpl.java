@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
+import com.me.happypig.BR;
 import com.me.happypig.R;
 import com.me.happypig.entity.UserBankCardEntity;
 import com.me.happypig.viewModel.BankCertificationViewModel;
@@ -85,8 +86,7 @@ public class ActBankCertificationBindingImpl extends ActBankCertificationBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4: viewModel variable id
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BankCertificationViewModel) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class ActBankCertificationBindingImpl extends ActBankCertificationBinding
             // state.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -118,8 +118,7 @@ public class ActBankCertificationBindingImpl extends ActBankCertificationBinding
         return false;
     }
     private boolean onChangeViewModelBankCardInfo(ObservableField<UserBankCardEntity> ViewModelBankCardInfo, int fieldId) {
-        // 0: whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -128,7 +127,7 @@ public class ActBankCertificationBindingImpl extends ActBankCertificationBinding
         return false;
     }
     private boolean onChangeViewModelIsEnable(ObservableField<Boolean> ViewModelIsEnable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import com.me.happypig.BR;
 import com.me.happypig.R;
 import com.me.happypig.entity.UserCredentialsEntity;
 import com.me.happypig.viewModel.IdCardCertificationViewModel;
@@ -88,7 +89,7 @@ public class ActIdcardCertificationBindingImpl extends ActIdcardCertificationBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((IdCardCertificationViewModel) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ActIdcardCertificationBindingImpl extends ActIdcardCertificationBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -118,7 +119,7 @@ public class ActIdcardCertificationBindingImpl extends ActIdcardCertificationBin
         return false;
     }
     private boolean onChangeViewModelUcCredentialsInfo(ObservableField<UserCredentialsEntity> ViewModelUcCredentialsInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -127,7 +128,7 @@ public class ActIdcardCertificationBindingImpl extends ActIdcardCertificationBin
         return false;
     }
     private boolean onChangeViewModelExamineStatus(ObservableField<Boolean> ViewModelExamineStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

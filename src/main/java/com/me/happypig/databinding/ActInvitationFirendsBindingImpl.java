@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.me.happypig.BR;
 import com.me.happypig.R;
 
 /**
@@ -68,7 +69,7 @@ public class ActInvitationFirendsBindingImpl extends ActInvitationFirendsBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.me.happypig.viewModel.InvitationFirendsViewModel) variable);
         }
         else {

@@ -9,6 +9,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
 
+import com.me.happypig.BR;
 import com.me.happypig.R;
 import com.me.happypig.viewModel.LoginOrRegistViewModel;
 import com.zhy.autolayout.AutoLinearLayout;
@@ -143,10 +144,10 @@ public class ActLoginorregistBindingImpl extends ActLoginorregistBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.R == variableId) {
             setR((R) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.me.happypig.viewModel.LoginOrRegistViewModel) variable);
         }
         else {
@@ -171,8 +172,7 @@ public class ActLoginorregistBindingImpl extends ActLoginorregistBinding  {
             // every view update.
             mDirtyFlags |= 0x10L;
         }
-        // 4 is the same id that setVariable routes to setViewModel.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -191,9 +191,9 @@ public class ActLoginorregistBindingImpl extends ActLoginorregistBinding  {
         return false;
     }
     private boolean onChangeViewModelIsClickRegist(android.databinding.ObservableField<java.lang.Boolean> ViewModelIsClickRegist, int fieldId) {
-        // Only fieldId 0 marks the binding dirty. Any other fieldId returns false, which causes no
+        // Only BR._all marks the binding dirty. Any other fieldId returns false, which causes no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -202,7 +202,7 @@ public class ActLoginorregistBindingImpl extends ActLoginorregistBinding  {
         return false;
     }
     private boolean onChangeViewModelTxTabSelectResID(android.databinding.ObservableField<android.graphics.drawable.Drawable> ViewModelTxTabSelectResID, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -211,7 +211,7 @@ public class ActLoginorregistBindingImpl extends ActLoginorregistBinding  {
         return false;
     }
     private boolean onChangeViewModelTxTabResID(android.databinding.ObservableField<android.graphics.drawable.Drawable> ViewModelTxTabResID, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -9,6 +9,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.me.happypig.BR;
 import com.me.happypig.R;
 import com.me.happypig.entity.UserTaobaoEntity;
 import com.me.happypig.utils.CreditLevelUtil;
@@ -128,9 +129,9 @@ public class ActTaobaoCertificationBindingImpl extends ActTaobaoCertificationBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 4 is the only variable id this binding accepts, and it is the same id sent by
+        // BR.viewModel is the only variable id this binding accepts, and it is the same id sent by
         // notifyPropertyChanged in setViewModel. Other ids return false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TaobaoCertificationViewModel) variable);
         } else {
             variableSet = false;
@@ -146,7 +147,7 @@ public class ActTaobaoCertificationBindingImpl extends ActTaobaoCertificationBin
             // listeners to its fields.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -170,8 +171,8 @@ public class ActTaobaoCertificationBindingImpl extends ActTaobaoCertificationBin
     }
 
     private boolean onChangeViewModelGender(android.databinding.ObservableField<java.lang.String> ViewModelGender, int fieldId) {
-        // ObservableField.set reports id 0. Any other id returns false and schedules no rebind.
-        if (fieldId == 0) {
+        // ObservableField.set reports BR._all. Any other id returns false and schedules no rebind.
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -181,7 +182,7 @@ public class ActTaobaoCertificationBindingImpl extends ActTaobaoCertificationBin
     }
 
     private boolean onChangeViewModelExamineStatus(android.databinding.ObservableField<java.lang.Boolean> ViewModelExamineStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -191,7 +192,7 @@ public class ActTaobaoCertificationBindingImpl extends ActTaobaoCertificationBin
     }
 
     private boolean onChangeViewModelOPenHuaBei(android.databinding.ObservableField<java.lang.String> ViewModelOPenHuaBei, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -201,7 +202,7 @@ public class ActTaobaoCertificationBindingImpl extends ActTaobaoCertificationBin
     }
 
     private boolean onChangeViewModelInitialValue(android.databinding.ObservableField<java.lang.String> ViewModelInitialValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -211,7 +212,7 @@ public class ActTaobaoCertificationBindingImpl extends ActTaobaoCertificationBin
     }
 
     private boolean onChangeViewModelUcTaobaoEntity(android.databinding.ObservableField<com.me.happypig.entity.UserTaobaoEntity> ViewModelUcTaobaoEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.me.happypig.BR;
 import com.me.happypig.R;
 import com.me.happypig.entity.TaskDetailEntity;
 import com.me.happypig.viewModel.TaskDetailViewModel;
@@ -197,9 +198,9 @@ public class ActTaskdetailBindingImpl extends ActTaskdetailBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the variable id for viewModel. Any other id returns false, which tells the caller
-        // the variable does not exist in this layout.
-        if (4 == variableId) {
+        // Any other id returns false, which tells the caller the variable does not exist in this
+        // layout.
+        if (BR.viewModel == variableId) {
             setViewModel((TaskDetailViewModel) variable);
         }
         else {
@@ -215,8 +216,8 @@ public class ActTaskdetailBindingImpl extends ActTaskdetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        // Same id 4 as in setVariable, so property listeners on this binding hear of the change.
-        notifyPropertyChanged(4);
+        // Same id as in setVariable, so property listeners on this binding hear of the change.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -231,8 +232,8 @@ public class ActTaskdetailBindingImpl extends ActTaskdetailBinding  {
         return false;
     }
     private boolean onChangeViewModelUcTaskDetail(android.databinding.ObservableField<com.me.happypig.entity.TaskDetailEntity> ViewModelUcTaskDetail, int fieldId) {
-        // fieldId 0 means the whole value changed. Other ids return false and request no rebind.
-        if (fieldId == 0) {
+        // BR._all means the whole value changed. Other ids return false and request no rebind.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.me.happypig.BR;
 import com.me.happypig.viewModel.WelComeViewModel;
 import com.zhy.autolayout.AutoLinearLayout;
 
@@ -66,7 +67,7 @@ public class ActWelcomeBindingImpl extends ActWelcomeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WelComeViewModel) variable);
         }
         else {

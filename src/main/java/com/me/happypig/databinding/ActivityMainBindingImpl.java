@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.me.happypig.BR;
 import com.me.happypig.R;
 
 /**
@@ -132,12 +133,12 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 1 and 4 are the ids passed to notifyPropertyChanged by the two setters below. Any
+        // These are the ids passed to notifyPropertyChanged by the two setters below. Any
         // other id is rejected with false.
-        if (1 == variableId) {
+        if (BR.onClickInterface == variableId) {
             setOnClickInterface((com.me.happypig.interfaces.TabClickInterface) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.me.happypig.viewModel.MainViewModel) variable);
         }
         else {
@@ -153,7 +154,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
             // Clicks read mOnClickInterface when they happen and so pick it up without a rebind.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.onClickInterface);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.me.happypig.viewModel.MainViewModel ViewModel) {
@@ -163,7 +164,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
             // fields.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -186,9 +187,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
         return false;
     }
     private boolean onChangeViewModelTab2ResID(android.databinding.ObservableField<android.graphics.drawable.Drawable> ViewModelTab2ResID, int fieldId) {
-        // fieldId 0 is the whole-object change that ObservableField.set reports. Other ids are
+        // BR._all is the whole-object change that ObservableField.set reports. Other ids are
         // ignored, and true asks for a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -197,7 +198,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
         return false;
     }
     private boolean onChangeViewModelTab4ResID(android.databinding.ObservableField<android.graphics.drawable.Drawable> ViewModelTab4ResID, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -206,7 +207,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
         return false;
     }
     private boolean onChangeViewModelTab1ResID(android.databinding.ObservableField<android.graphics.drawable.Drawable> ViewModelTab1ResID, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -215,7 +216,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
         return false;
     }
     private boolean onChangeViewModelClickIndex(android.databinding.ObservableField<java.lang.Integer> ViewModelClickIndex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -224,7 +225,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
         return false;
     }
     private boolean onChangeViewModelTab3ResID(android.databinding.ObservableField<android.graphics.drawable.Drawable> ViewModelTab3ResID, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.me.happypig.BR;
 import com.me.happypig.R;
 import com.me.happypig.viewModel.HomePageViewModel;
 import com.me.happypig.widgets.AutoViewPager;
@@ -76,8 +77,7 @@ public class FragmentHomepageBindingImpl extends FragmentHomepageBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 4 is the generated id of the viewModel variable
-    if (4 == variableId) {
+    if (BR.viewModel == variableId) {
       // Throws ClassCastException if a non-null value is not a HomePageViewModel.
       setViewModel((HomePageViewModel) variable);
     }

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.me.happypig.BR;
 import com.me.happypig.R;
 
 /**
@@ -81,8 +82,7 @@ public class FragmentProfitBindingImpl extends FragmentProfitBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the binding id of viewModel
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             // The cast throws ClassCastException if the value is not a ProfitFragmentViewModel.
             setViewModel((com.me.happypig.viewModel.ProfitFragmentViewModel) variable);
         }
@@ -101,7 +101,7 @@ public class FragmentProfitBindingImpl extends FragmentProfitBinding  {
             // the new model.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -119,10 +119,10 @@ public class FragmentProfitBindingImpl extends FragmentProfitBinding  {
         }
         return false;
     }
-    // field id 0 means the whole observable changed
+    // BR._all means the whole observable changed
     private boolean onChangeViewModelIncome(android.databinding.ObservableField<java.lang.String> viewModelIncome, int fieldId) {
         // For any other fieldId the method returns false and no rebind is requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -131,7 +131,7 @@ public class FragmentProfitBindingImpl extends FragmentProfitBinding  {
         return false;
     }
     private boolean onChangeViewModelCommission(android.databinding.ObservableField<java.lang.String> viewModelCommission, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -140,7 +140,7 @@ public class FragmentProfitBindingImpl extends FragmentProfitBinding  {
         return false;
     }
     private boolean onChangeViewModelPrincipal(android.databinding.ObservableField<java.lang.String> viewModelPrincipal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

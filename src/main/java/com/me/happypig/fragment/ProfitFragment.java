@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.me.happypig.BR;
 import com.me.happypig.R;
 import com.me.happypig.activity.ExtractCashAct;
 import com.me.happypig.activity.IncomeRecordAct;
@@ -29,7 +30,7 @@ public class ProfitFragment extends BaseFragment<FragmentProfitBinding, ProfitFr
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override
