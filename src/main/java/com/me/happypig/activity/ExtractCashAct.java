@@ -35,7 +35,7 @@ public class ExtractCashAct extends BaseActivity<ActExtractCashBinding, ExtractC
             public void onClick(View view) {
                 new ExtractRuleDialog(ExtractCashAct.this, R.style.MyDialogForDialogFragment).show();
             }
-        }, "提现规则", -5263441);
+        }, "提现规则", 0xFFAFAFAF);
         binding.headBar.initLeftImage(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

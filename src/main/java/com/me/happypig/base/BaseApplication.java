@@ -41,7 +41,7 @@ public class BaseApplication extends org.me.kevin.base.BaseApplication {
         // getUserInfo() or ContansUtil already see it.
         initUserData();
         initSobot();
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
         }
     }

@@ -236,7 +236,7 @@ public class ActLoginorregistBindingImpl extends ActLoginorregistBinding  {
         ObservableField<Drawable> viewModelTxTabSelectResID = null;
         ObservableField<Drawable> viewModelTxTabResID = null;
         Drawable viewModelTxTabResIDGet = null;
-        int viewModelIsClickRegistViewModelTxRegistGetViewMODELTxLoginInColor5020ColorWhite = 0;
+        int viewModelIsClickRegistTxRegistColor = 0;
         int notViewModelIsClickRegistTxLoginColor = 0;
         Drawable viewModelTxTabSelectResIDGet = null;
         Drawable viewModelIsClickRegistViewModelTxTabResIDGetViewModelTxTabSelectResIDGet = null;
@@ -294,10 +294,10 @@ public class ActLoginorregistBindingImpl extends ActLoginorregistBinding  {
                     // The button shows the first literal when registering and the second one
                     // otherwise.
                     viewModelIsClickRegistButtonStringLogin = androidDatabindingViewDataBindingSafeUnboxViewModelIsClickRegistGet ? "\u6ce8\u518c" : "\u767b\u5f55";
-                    // -1 and -5020 are packed colour ints for setTextColor. txRegist gets -1 when
-                    // registering and txLogin gets -1 otherwise, so the two tabs always take
+                    // White and #FFEC64 are the colour ints for setTextColor. txRegist gets white
+                    // when registering and txLogin gets white otherwise, so the two tabs always take
                     // opposite colours.
-                    viewModelIsClickRegistViewModelTxRegistGetViewMODELTxLoginInColor5020ColorWhite = androidDatabindingViewDataBindingSafeUnboxViewModelIsClickRegistGet ? -1 : -5020;
+                    viewModelIsClickRegistTxRegistColor = androidDatabindingViewDataBindingSafeUnboxViewModelIsClickRegistGet ? 0xFFFFFFFF : 0xFFFFEC64;
                     viewModelIsClickRegistViewVISIBLEViewGONE = androidDatabindingViewDataBindingSafeUnboxViewModelIsClickRegistGet ? android.view.View.VISIBLE : android.view.View.GONE;
             }
                 notAndroidDatabindingViewDataBindingSafeUnboxViewModelIsClickRegistGet = !androidDatabindingViewDataBindingSafeUnboxViewModelIsClickRegistGet;
@@ -318,7 +318,7 @@ public class ActLoginorregistBindingImpl extends ActLoginorregistBinding  {
                 }
             }
             if ((dirtyFlags & 0x31L) != 0) {
-                    notViewModelIsClickRegistTxLoginColor = notAndroidDatabindingViewDataBindingSafeUnboxViewModelIsClickRegistGet ? -1 : -5020;
+                    notViewModelIsClickRegistTxLoginColor = notAndroidDatabindingViewDataBindingSafeUnboxViewModelIsClickRegistGet ? 0xFFFFFFFF : 0xFFFFEC64;
             }
         }
         // Whenever the 0x37 block ran, exactly one of 0x200 and 0x80 is set. The selected-tab
@@ -376,7 +376,7 @@ public class ActLoginorregistBindingImpl extends ActLoginorregistBinding  {
             this.mboundView8.setVisibility(viewModelIsClickRegistViewVISIBLEViewGONE);
             this.mboundView9.setVisibility(viewModelIsClickRegistViewVISIBLEViewGONE);
             this.txLogin.setTextColor(notViewModelIsClickRegistTxLoginColor);
-            this.txRegist.setTextColor(viewModelIsClickRegistViewModelTxRegistGetViewMODELTxLoginInColor5020ColorWhite);
+            this.txRegist.setTextColor(viewModelIsClickRegistTxRegistColor);
         }
         if ((dirtyFlags & 0x37L) != 0) {
 

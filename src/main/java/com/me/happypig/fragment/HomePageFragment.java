@@ -71,7 +71,7 @@ public class HomePageFragment extends BaseFragment<FragmentHomepageBinding, Home
                 // The refresh event carries the selected page's mission type, using the same
                 // strings the pages receive as their "tag" argument.
                 HomeTaskEvent event = new HomeTaskEvent();
-                event.setState(100);
+                event.setState(HomeTaskEvent.refresh);
                 event.setMissionType(selectIndex == 0 ? "NORMAL" : "DAYS");
                 RxBus.getDefault().post(event);
             }

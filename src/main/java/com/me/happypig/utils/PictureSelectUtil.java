@@ -47,7 +47,7 @@ public class PictureSelectUtil {
                 .rotateEnabled(true) // 裁剪是否可旋转图片
                 .scaleEnabled(true)//裁剪是否可放大缩小图片
                 .isDragFrame(false)// 是否可拖动裁剪框(固定)
-                .forResult(188);//结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
 
     }
 

@@ -117,7 +117,7 @@ public class HomeTaskViewModel extends BaseViewModel {
                 @Override
                 public void accept(HomeTaskEvent userInfoEvent) throws Exception {
                     //刷新事件：重置页数后重新加载当前类型的任务列表
-                    if (userInfoEvent.getState() == 100) {
+                    if (userInfoEvent.getState() == HomeTaskEvent.refresh) {
                         if (isLoadRefreshing) {
                             if (userInfoEvent.getMissionType().equals(detaultMissonType.get())) {
                                 // Resetting to 0 makes getList request page 1 again. Only events
