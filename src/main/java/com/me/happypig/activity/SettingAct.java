@@ -13,7 +13,7 @@ public class SettingAct extends BaseActivity {
     @Override
     public void initHeadbar() {
         // This raw BaseActivity has no typed binding, so views are found by id on the root.
-        BaseHeadBar headBar = (BaseHeadBar) binding.getRoot().findViewById(R.id.headBar);
+        BaseHeadBar headBar = binding.getRoot().findViewById(R.id.headBar);
         headBar.initTitle("设置");
         headBar.initLeftImage(new View.OnClickListener() {
             @Override

@@ -320,7 +320,7 @@ public class TaobaoCertificationAct extends BaseActivity<ActTaobaoCertificationB
                         File file = new File(imgPath);
                         // The part is always sent under field "file" with file name "pic2.jpg".
                         // The slot is identified by clickIndex, not by the name.
-                        builder.addFormDataPart("file", "pic" + "2.jpg",
+                        builder.addFormDataPart("file", "pic2.jpg",
                                 RequestBody.create(MediaType.parse("multipart/form-data"),
                                 file));
 

@@ -291,15 +291,15 @@ public class TaskDetailAct extends BaseActivity<ActTaskdetailBinding, TaskDetail
                 }
             } else if (MissionStatusUtil.getMissionStepNumber(buyerMission.getMission_step()) == 2) {
                 if (!TextUtils.isEmpty(buyerMission.getPay_picture())) {
-                    GlideUtil.loadImage(this, (buyerMission.getPay_picture() + ""), binding.ivLeftUpload, 0);
+                    GlideUtil.loadImage(this, buyerMission.getPay_picture(), binding.ivLeftUpload, 0);
                 }
                 binding.etOrderNumber.setText(buyerMission.getOrder_number() + "");
             } else if (MissionStatusUtil.getMissionStepNumber(buyerMission.getMission_step()) == 3) {
                 if (!TextUtils.isEmpty(buyerMission.getLogistics_picture())) {
-                    GlideUtil.loadImage(this, (buyerMission.getLogistics_picture() + ""), binding.ivLeftUpload, 0);
+                    GlideUtil.loadImage(this, buyerMission.getLogistics_picture(), binding.ivLeftUpload, 0);
                 }
                 if (!TextUtils.isEmpty(buyerMission.getEvaluation_picture())) {
-                    GlideUtil.loadImage(this, (buyerMission.getEvaluation_picture() + ""), binding.ivRightUpload, 0);
+                    GlideUtil.loadImage(this, buyerMission.getEvaluation_picture(), binding.ivRightUpload, 0);
                 }
             }
 

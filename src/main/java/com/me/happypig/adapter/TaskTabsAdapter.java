@@ -30,7 +30,7 @@ public class TaskTabsAdapter extends BaseAdapter<String, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder helper, String item) {
         try {
-            TextView textView = (TextView) helper.getView(R.id.txTab);
+            TextView textView = helper.getView(R.id.txTab);
             // Sets bold first; the selection check below then leaves bold only on the selected
             // tab.
             textView.getPaint().setFakeBoldText(true);

@@ -47,7 +47,7 @@ public abstract class ActAppealCenterBinding extends ViewDataBinding {
   public static ActAppealCenterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
-    return (ActAppealCenterBinding)DataBindingUtil.<ActAppealCenterBinding>inflate(inflater, R.layout.act_appeal_center, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ActAppealCenterBinding>inflate(inflater, R.layout.act_appeal_center, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class ActAppealCenterBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // Inflated without a parent, so the root is not attached and gets no layout params from a
     // parent.
-    return (ActAppealCenterBinding)DataBindingUtil.<ActAppealCenterBinding>inflate(inflater, R.layout.act_appeal_center, null, false, bindingComponent);
+    return DataBindingUtil.<ActAppealCenterBinding>inflate(inflater, R.layout.act_appeal_center, null, false, bindingComponent);
   }
 
   public static ActAppealCenterBinding bind(@NonNull View view) {

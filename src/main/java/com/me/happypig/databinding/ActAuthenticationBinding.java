@@ -75,7 +75,7 @@ public abstract class ActAuthenticationBinding extends ViewDataBinding {
   public static ActAuthenticationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
-    return (ActAuthenticationBinding)DataBindingUtil.<ActAuthenticationBinding>inflate(inflater, R.layout.act_authentication, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ActAuthenticationBinding>inflate(inflater, R.layout.act_authentication, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class ActAuthenticationBinding extends ViewDataBinding {
   public static ActAuthenticationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
     // Inflated without a parent, so the root is not attached.
-    return (ActAuthenticationBinding)DataBindingUtil.<ActAuthenticationBinding>inflate(inflater, R.layout.act_authentication, null, false, bindingComponent);
+    return DataBindingUtil.<ActAuthenticationBinding>inflate(inflater, R.layout.act_authentication, null, false, bindingComponent);
   }
 
   public static ActAuthenticationBinding bind(@NonNull View view) {

@@ -80,7 +80,7 @@ public abstract class ActBankCertificationBinding extends ViewDataBinding {
   public static ActBankCertificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
-    return (ActBankCertificationBinding)DataBindingUtil.<ActBankCertificationBinding>inflate(inflater, R.layout.act_bank_certification, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ActBankCertificationBinding>inflate(inflater, R.layout.act_bank_certification, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -92,7 +92,7 @@ public abstract class ActBankCertificationBinding extends ViewDataBinding {
   public static ActBankCertificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
     // Inflated without a parent, so the root is not attached.
-    return (ActBankCertificationBinding)DataBindingUtil.<ActBankCertificationBinding>inflate(inflater, R.layout.act_bank_certification, null, false, bindingComponent);
+    return DataBindingUtil.<ActBankCertificationBinding>inflate(inflater, R.layout.act_bank_certification, null, false, bindingComponent);
   }
 
   public static ActBankCertificationBinding bind(@NonNull View view) {

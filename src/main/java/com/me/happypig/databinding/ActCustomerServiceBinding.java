@@ -40,7 +40,7 @@ public abstract class ActCustomerServiceBinding extends ViewDataBinding {
     @NonNull
     public static ActCustomerServiceBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActCustomerServiceBinding)DataBindingUtil.inflate(inflater, R.layout.act_customer_service, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActCustomerServiceBinding>inflate(inflater, R.layout.act_customer_service, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActCustomerServiceBinding inflate(@NonNull LayoutInflater inflater) {
@@ -53,7 +53,7 @@ public abstract class ActCustomerServiceBinding extends ViewDataBinding {
     @NonNull
     public static ActCustomerServiceBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable DataBindingComponent bindingComponent) {
-        return (ActCustomerServiceBinding)DataBindingUtil.inflate(inflater, R.layout.act_customer_service, null, false, bindingComponent);
+        return DataBindingUtil.<ActCustomerServiceBinding>inflate(inflater, R.layout.act_customer_service, null, false, bindingComponent);
     }
     /**
      * Binds a view that is already inflated. The view must be the root of an act_customer_service

@@ -62,7 +62,7 @@ public abstract class ActExtractCashBinding extends ViewDataBinding {
     @NonNull
     public static ActExtractCashBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActExtractCashBinding)DataBindingUtil.inflate(inflater, R.layout.act_extract_cash, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActExtractCashBinding>inflate(inflater, R.layout.act_extract_cash, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActExtractCashBinding inflate(@NonNull LayoutInflater inflater) {
@@ -74,7 +74,7 @@ public abstract class ActExtractCashBinding extends ViewDataBinding {
     @NonNull
     public static ActExtractCashBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable DataBindingComponent bindingComponent) {
-        return (ActExtractCashBinding)DataBindingUtil.inflate(inflater, R.layout.act_extract_cash, null, false, bindingComponent);
+        return DataBindingUtil.<ActExtractCashBinding>inflate(inflater, R.layout.act_extract_cash, null, false, bindingComponent);
     }
     /**
      * The view must be the root of an act_extract_cash layout, or the cast fails.

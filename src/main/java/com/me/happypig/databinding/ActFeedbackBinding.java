@@ -57,7 +57,7 @@ public abstract class ActFeedbackBinding extends ViewDataBinding {
     @NonNull
     public static ActFeedbackBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActFeedbackBinding)DataBindingUtil.inflate(inflater, R.layout.act_feedback, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActFeedbackBinding>inflate(inflater, R.layout.act_feedback, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActFeedbackBinding inflate(@NonNull LayoutInflater inflater) {
@@ -69,7 +69,7 @@ public abstract class ActFeedbackBinding extends ViewDataBinding {
     @NonNull
     public static ActFeedbackBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable DataBindingComponent bindingComponent) {
-        return (ActFeedbackBinding)DataBindingUtil.inflate(inflater, R.layout.act_feedback, null, false, bindingComponent);
+        return DataBindingUtil.<ActFeedbackBinding>inflate(inflater, R.layout.act_feedback, null, false, bindingComponent);
     }
     /**
      * Accepts only the root view of an act_feedback layout. Any other view breaks the cast.

@@ -46,7 +46,7 @@ public abstract class ActH5Binding extends ViewDataBinding {
     @NonNull
     public static ActH5Binding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActH5Binding)DataBindingUtil.inflate(inflater, R.layout.act_h5, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActH5Binding>inflate(inflater, R.layout.act_h5, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActH5Binding inflate(@NonNull LayoutInflater inflater) {
@@ -58,7 +58,7 @@ public abstract class ActH5Binding extends ViewDataBinding {
     @NonNull
     public static ActH5Binding inflate(@NonNull LayoutInflater inflater,
             @Nullable DataBindingComponent bindingComponent) {
-        return (ActH5Binding)DataBindingUtil.inflate(inflater, R.layout.act_h5, null, false, bindingComponent);
+        return DataBindingUtil.<ActH5Binding>inflate(inflater, R.layout.act_h5, null, false, bindingComponent);
     }
     /**
      * The view must be the root of an act_h5 layout for the cast to succeed.

@@ -85,7 +85,7 @@ public abstract class ActIdcardCertificationBinding extends ViewDataBinding {
     @NonNull
     public static ActIdcardCertificationBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActIdcardCertificationBinding)DataBindingUtil.inflate(inflater, R.layout.act_idcard_certification, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActIdcardCertificationBinding>inflate(inflater, R.layout.act_idcard_certification, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActIdcardCertificationBinding inflate(@NonNull LayoutInflater inflater) {
@@ -97,7 +97,7 @@ public abstract class ActIdcardCertificationBinding extends ViewDataBinding {
     @NonNull
     public static ActIdcardCertificationBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable DataBindingComponent bindingComponent) {
-        return (ActIdcardCertificationBinding)DataBindingUtil.inflate(inflater, R.layout.act_idcard_certification, null, false, bindingComponent);
+        return DataBindingUtil.<ActIdcardCertificationBinding>inflate(inflater, R.layout.act_idcard_certification, null, false, bindingComponent);
     }
     /**
      * Accepts only the root view of an act_idcard_certification layout.

@@ -47,7 +47,7 @@ public abstract class ActIncomeRecordBinding extends ViewDataBinding {
   public static ActIncomeRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent component) {
-    return (ActIncomeRecordBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.act_income_record, root, attachToRoot, component);
+    return DataBindingUtil.<ActIncomeRecordBinding>inflate(inflater, R.layout.act_income_record, root, attachToRoot, component);
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class ActIncomeRecordBinding extends ViewDataBinding {
   @NonNull
   public static ActIncomeRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActIncomeRecordBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.act_income_record, null, false, component);
+    return DataBindingUtil.<ActIncomeRecordBinding>inflate(inflater, R.layout.act_income_record, null, false, component);
   }
 
   public static ActIncomeRecordBinding bind(@NonNull View view) {

@@ -72,7 +72,7 @@ public abstract class ActInvitationFirendsBinding extends ViewDataBinding {
   @NonNull
   public static ActInvitationFirendsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ActInvitationFirendsBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.act_invitation_firends, root, attachToRoot, component);
+    return DataBindingUtil.<ActInvitationFirendsBinding>inflate(inflater, R.layout.act_invitation_firends, root, attachToRoot, component);
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class ActInvitationFirendsBinding extends ViewDataBinding {
   @NonNull
   public static ActInvitationFirendsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActInvitationFirendsBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.act_invitation_firends, null, false, component);
+    return DataBindingUtil.<ActInvitationFirendsBinding>inflate(inflater, R.layout.act_invitation_firends, null, false, component);
   }
 
   public static ActInvitationFirendsBinding bind(@NonNull View view) {

@@ -44,7 +44,7 @@ public abstract class ActModifyPwdBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActModifyPwdBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActModifyPwdBinding)android.databinding.DataBindingUtil.<ActModifyPwdBinding>inflate(inflater, com.me.happypig.R.layout.act_modify_pwd, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActModifyPwdBinding>inflate(inflater, com.me.happypig.R.layout.act_modify_pwd, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActModifyPwdBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -54,7 +54,7 @@ public abstract class ActModifyPwdBinding extends ViewDataBinding {
     public static ActModifyPwdBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // With no parent and attachToRoot false, the inflated root is returned on its own and is
         // not attached anywhere.
-        return (ActModifyPwdBinding)android.databinding.DataBindingUtil.<ActModifyPwdBinding>inflate(inflater, com.me.happypig.R.layout.act_modify_pwd, null, false, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActModifyPwdBinding>inflate(inflater, com.me.happypig.R.layout.act_modify_pwd, null, false, bindingComponent);
     }
     public static ActModifyPwdBinding bind(@NonNull android.view.View view) {
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -30,7 +30,7 @@ public abstract class ActSettingBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActSettingBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActSettingBinding)android.databinding.DataBindingUtil.<ActSettingBinding>inflate(inflater, com.me.happypig.R.layout.act_setting, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActSettingBinding>inflate(inflater, com.me.happypig.R.layout.act_setting, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActSettingBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -40,7 +40,7 @@ public abstract class ActSettingBinding extends ViewDataBinding {
     public static ActSettingBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // With no parent and attachToRoot false, the root is returned on its own and is not
         // attached anywhere.
-        return (ActSettingBinding)android.databinding.DataBindingUtil.<ActSettingBinding>inflate(inflater, com.me.happypig.R.layout.act_setting, null, false, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActSettingBinding>inflate(inflater, com.me.happypig.R.layout.act_setting, null, false, bindingComponent);
     }
     public static ActSettingBinding bind(@NonNull android.view.View view) {
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -154,7 +154,7 @@ public abstract class ActTaobaoCertificationBinding extends ViewDataBinding {
 
     @NonNull
     public static ActTaobaoCertificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActTaobaoCertificationBinding) DataBindingUtil.<ActTaobaoCertificationBinding>inflate(inflater, R.layout.act_taobao_certification, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActTaobaoCertificationBinding>inflate(inflater, R.layout.act_taobao_certification, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -166,7 +166,7 @@ public abstract class ActTaobaoCertificationBinding extends ViewDataBinding {
     public static ActTaobaoCertificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates with no parent and does not attach, so no parent layout params are applied to
         // the root view.
-        return (ActTaobaoCertificationBinding) DataBindingUtil.<ActTaobaoCertificationBinding>inflate(inflater, R.layout.act_taobao_certification, null, false, bindingComponent);
+        return DataBindingUtil.<ActTaobaoCertificationBinding>inflate(inflater, R.layout.act_taobao_certification, null, false, bindingComponent);
     }
 
     public static ActTaobaoCertificationBinding bind(@NonNull View view) {

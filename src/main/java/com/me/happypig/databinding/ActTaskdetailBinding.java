@@ -291,7 +291,7 @@ public abstract class ActTaskdetailBinding extends ViewDataBinding {
   public static ActTaskdetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
     // With attachToRoot true the inflated layout is added to root. With false, root only supplies
     // layout params.
-    return (ActTaskdetailBinding)DataBindingUtil.<ActTaskdetailBinding>inflate(inflater, R.layout.act_taskdetail, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ActTaskdetailBinding>inflate(inflater, R.layout.act_taskdetail, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -302,7 +302,7 @@ public abstract class ActTaskdetailBinding extends ViewDataBinding {
   @NonNull
   public static ActTaskdetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
     // Inflates with no parent, so the root's layout params are not resolved against any container.
-    return (ActTaskdetailBinding)DataBindingUtil.<ActTaskdetailBinding>inflate(inflater, R.layout.act_taskdetail, null, false, bindingComponent);
+    return DataBindingUtil.<ActTaskdetailBinding>inflate(inflater, R.layout.act_taskdetail, null, false, bindingComponent);
   }
 
   public static ActTaskdetailBinding bind(@NonNull View view) {

@@ -48,7 +48,7 @@ public abstract class ActWelcomeBinding extends ViewDataBinding {
   public static ActWelcomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
     // With attachToRoot true the inflated layout is added to root. With false, root only supplies
     // layout params.
-    return (ActWelcomeBinding)DataBindingUtil.<ActWelcomeBinding>inflate(inflater, R.layout.act_welcome, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ActWelcomeBinding>inflate(inflater, R.layout.act_welcome, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class ActWelcomeBinding extends ViewDataBinding {
   @NonNull
   public static ActWelcomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (ActWelcomeBinding)DataBindingUtil.<ActWelcomeBinding>inflate(inflater, R.layout.act_welcome, null, false, bindingComponent);
+    return DataBindingUtil.<ActWelcomeBinding>inflate(inflater, R.layout.act_welcome, null, false, bindingComponent);
   }
 
   /**

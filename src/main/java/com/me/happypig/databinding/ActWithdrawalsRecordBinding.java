@@ -47,9 +47,9 @@ public abstract class ActWithdrawalsRecordBinding extends ViewDataBinding {
   public static ActWithdrawalsRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent component) {
-    // The cast relies on act_withdrawals_record resolving to this binding type. With attachToRoot
+    // The result relies on act_withdrawals_record resolving to this binding type. With attachToRoot
     // false, the caller adds the returned root to a parent itself.
-    return (ActWithdrawalsRecordBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.act_withdrawals_record, root, attachToRoot, component);
+    return DataBindingUtil.<ActWithdrawalsRecordBinding>inflate(inflater, R.layout.act_withdrawals_record, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class ActWithdrawalsRecordBinding extends ViewDataBinding {
   public static ActWithdrawalsRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
     // No parent and no attaching, so layout params from a parent are not applied.
-    return (ActWithdrawalsRecordBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.act_withdrawals_record, null, false, component);
+    return DataBindingUtil.<ActWithdrawalsRecordBinding>inflate(inflater, R.layout.act_withdrawals_record, null, false, component);
   }
 
   public static ActWithdrawalsRecordBinding bind(@NonNull View view) {

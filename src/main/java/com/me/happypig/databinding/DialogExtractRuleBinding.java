@@ -36,9 +36,9 @@ public abstract class DialogExtractRuleBinding extends ViewDataBinding {
   public static DialogExtractRuleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent component) {
-    // The cast relies on dialog_extract_rule resolving to this binding type. With attachToRoot
+    // The result relies on dialog_extract_rule resolving to this binding type. With attachToRoot
     // false, the caller attaches the root.
-    return (DialogExtractRuleBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.dialog_extract_rule, root, attachToRoot, component);
+    return DataBindingUtil.<DialogExtractRuleBinding>inflate(inflater, R.layout.dialog_extract_rule, root, attachToRoot, component);
   }
 
   @NonNull
@@ -50,7 +50,7 @@ public abstract class DialogExtractRuleBinding extends ViewDataBinding {
   public static DialogExtractRuleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
     // No parent is given, so the root is returned detached and without a parent's layout params.
-    return (DialogExtractRuleBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.dialog_extract_rule, null, false, component);
+    return DataBindingUtil.<DialogExtractRuleBinding>inflate(inflater, R.layout.dialog_extract_rule, null, false, component);
   }
 
   public static DialogExtractRuleBinding bind(@NonNull View view) {

@@ -113,9 +113,9 @@ public abstract class FragmentMyselfBinding extends android.databinding.ViewData
   }
   @NonNull
   public static FragmentMyselfBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    // The cast relies on DataBindingUtil returning the binding type registered for
+    // The result relies on DataBindingUtil returning the binding type registered for
     // R.layout.fragment_myself.
-    return (FragmentMyselfBinding)android.databinding.DataBindingUtil.<FragmentMyselfBinding>inflate(inflater, com.me.happypig.R.layout.fragment_myself, root, attachToRoot, bindingComponent);
+    return android.databinding.DataBindingUtil.<FragmentMyselfBinding>inflate(inflater, com.me.happypig.R.layout.fragment_myself, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static FragmentMyselfBinding inflate(@NonNull LayoutInflater inflater) {
@@ -125,7 +125,7 @@ public abstract class FragmentMyselfBinding extends android.databinding.ViewData
   public static FragmentMyselfBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
     // Inflates with no parent and without attaching, so no parent layout params are applied. The
     // caller must add the root view to a container itself.
-    return (FragmentMyselfBinding)android.databinding.DataBindingUtil.<FragmentMyselfBinding>inflate(inflater, com.me.happypig.R.layout.fragment_myself, null, false, bindingComponent);
+    return android.databinding.DataBindingUtil.<FragmentMyselfBinding>inflate(inflater, com.me.happypig.R.layout.fragment_myself, null, false, bindingComponent);
   }
   public static FragmentMyselfBinding bind(@NonNull View view) {
     return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -82,7 +82,7 @@ public abstract class FragmentProfitBinding extends android.databinding.ViewData
   }
   @NonNull
   public static FragmentProfitBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (FragmentProfitBinding)android.databinding.DataBindingUtil.<FragmentProfitBinding>inflate(inflater, com.me.happypig.R.layout.fragment_profit, root, attachToRoot, bindingComponent);
+    return android.databinding.DataBindingUtil.<FragmentProfitBinding>inflate(inflater, com.me.happypig.R.layout.fragment_profit, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static FragmentProfitBinding inflate(@NonNull LayoutInflater inflater) {
@@ -91,7 +91,7 @@ public abstract class FragmentProfitBinding extends android.databinding.ViewData
   @NonNull
   public static FragmentProfitBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
     // Inflates with no parent and without attaching. The caller must add the root view itself.
-    return (FragmentProfitBinding)android.databinding.DataBindingUtil.<FragmentProfitBinding>inflate(inflater, com.me.happypig.R.layout.fragment_profit, null, false, bindingComponent);
+    return android.databinding.DataBindingUtil.<FragmentProfitBinding>inflate(inflater, com.me.happypig.R.layout.fragment_profit, null, false, bindingComponent);
   }
   public static FragmentProfitBinding bind(@NonNull View view) {
     return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -62,9 +62,9 @@ public abstract class FragmentTaskBinding extends android.databinding.ViewDataBi
   }
   @NonNull
   public static FragmentTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    // The cast relies on DataBindingUtil returning the binding registered for
+    // The result relies on DataBindingUtil returning the binding registered for
     // R.layout.fragment_task.
-    return (FragmentTaskBinding)android.databinding.DataBindingUtil.<FragmentTaskBinding>inflate(inflater, com.me.happypig.R.layout.fragment_task, root, attachToRoot, bindingComponent);
+    return android.databinding.DataBindingUtil.<FragmentTaskBinding>inflate(inflater, com.me.happypig.R.layout.fragment_task, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static FragmentTaskBinding inflate(@NonNull LayoutInflater inflater) {
@@ -73,7 +73,7 @@ public abstract class FragmentTaskBinding extends android.databinding.ViewDataBi
   @NonNull
   public static FragmentTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
     // Inflates with no parent and without attaching. The caller must add the root view itself.
-    return (FragmentTaskBinding)android.databinding.DataBindingUtil.<FragmentTaskBinding>inflate(inflater, com.me.happypig.R.layout.fragment_task, null, false, bindingComponent);
+    return android.databinding.DataBindingUtil.<FragmentTaskBinding>inflate(inflater, com.me.happypig.R.layout.fragment_task, null, false, bindingComponent);
   }
   public static FragmentTaskBinding bind(@NonNull View view) {
     return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -83,7 +83,7 @@ public class BankCertificationViewModel extends BaseViewModel {
                         uc.examineStatus.set("IN_REVIEW");
                         isEnable.set(false);
                         ToastUtils.showShort("提交成功");
-                        ((Activity) BankCertificationViewModel.this.mContext).finish();
+                        ((Activity) mContext).finish();
                     }
 
                     @Override

@@ -84,7 +84,7 @@ public class ExtractCrashViewModel extends BaseViewModel {
                         // The event is posted before the Activity closes. The cast requires
                         // mContext to be an Activity.
                         RxBus.getDefault().post(new ProfitEvent(601));
-                        ((Activity) ExtractCrashViewModel.this.mContext).finish();
+                        ((Activity) mContext).finish();
                     }
 
                     @Override

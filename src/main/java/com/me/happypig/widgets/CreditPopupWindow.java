@@ -52,7 +52,7 @@ public class CreditPopupWindow extends PopupWindow {
         recyclerView = contentView.findViewById(R.id.recycleView);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.addItemDecoration(new RecycleViewDivider(context, LinearLayoutManager.HORIZONTAL));
-        adapter = new com.me.happypig.adapter.CreditLevelAdapter(R.layout.item_credit_level, new ArrayList<String>() {
+        adapter = new CreditLevelAdapter(R.layout.item_credit_level, new ArrayList<String>() {
             {
                 add("红心1以上");
                 add("红心2以上");
@@ -69,7 +69,7 @@ public class CreditPopupWindow extends PopupWindow {
             public void onItemClick(View view, int pos) {
                 if (dialogSelect != null) {
                     if (adapter.getData().size() > pos) {
-                        dialogSelect.selectLabel((String) adapter.getData().get(pos));
+                        dialogSelect.selectLabel(adapter.getData().get(pos));
                     }
                 }
                 dismiss();

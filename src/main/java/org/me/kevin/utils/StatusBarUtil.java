@@ -18,7 +18,7 @@ public class StatusBarUtil {
      * 设置根布局是否为状态栏留出空间
      */
     public static void setRootViewFitsSystemWindows(Activity activity, boolean fitSystemWindows) {
-        ViewGroup winContent = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup winContent = activity.findViewById(android.R.id.content);
         if (winContent.getChildCount() > 0) {
             View rootView = winContent.getChildAt(0);
             rootView.setFitsSystemWindows(fitSystemWindows);
