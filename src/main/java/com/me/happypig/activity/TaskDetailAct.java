@@ -333,7 +333,7 @@ public class TaskDetailAct extends BaseActivity<ActTaskdetailBinding, TaskDetail
             binding.btSubmit.setVisibility((MissionStatusUtil.getMissionStepNumber(buyerMission.getMission_step()) == 1 && buyerMission.getMission_status().equals("WAIT_OPERATE")) ? View.GONE : View.VISIBLE);
             MissionStatusUtil.setBtStatus(binding.btSubmit, buyerMission.getMission_status());
             // At step 3 the field shows review text, so it is read-only.
-            binding.etOrderNumber.setEnabled(MissionStatusUtil.getMissionStepNumber(buyerMission.getMission_step()) == 3 ? false : true);
+            binding.etOrderNumber.setEnabled(MissionStatusUtil.getMissionStepNumber(buyerMission.getMission_step()) != 3);
             // Whether the uploads and the check can be tapped follows the mission status, not the
             // step.
             binding.llLeftUpload.setEnabled(MissionStatusUtil.getEnabled(buyerMission.getMission_status()));
@@ -478,7 +478,7 @@ public class TaskDetailAct extends BaseActivity<ActTaskdetailBinding, TaskDetail
         try {
             if (v == binding.llLeftUpload || v == binding.llRightUpload) {
                 /* 选择图片 */
-                isLeftUploadClick = v == binding.llLeftUpload ? true : false;
+                isLeftUploadClick = v == binding.llLeftUpload;
                 PictureSelectUtil.getPhotoOption(this, PictureMimeType.ofImage(), 1, true, true);
             } else if (v == binding.btSubmit || v == binding.btTaskApply) {
                 // Apply and submit share this path. Without a buyer mission the task is received;

@@ -129,9 +129,9 @@ public class HomePageFragment extends BaseFragment<FragmentHomepageBinding, Home
             // underline drawable, and the other turns grey and plain.
             binding.txTask1.setTextColor(v == binding.txTask1 ? 0xFF000000 : 0xFF696969);
             binding.txTask2.setTextColor(v == binding.txTask1 ? 0xFF696969 : 0xFF000000);
-            binding.txTask1.getPaint().setFakeBoldText(v == binding.txTask1 ? true : false);
+            binding.txTask1.getPaint().setFakeBoldText(v == binding.txTask1);
             // Inside this branch, v != txTask1 means v is txTask2.
-            binding.txTask2.getPaint().setFakeBoldText(v != binding.txTask1 ? true : false);
+            binding.txTask2.getPaint().setFakeBoldText(v != binding.txTask1);
             binding.txTask1.setCompoundDrawablesWithIntrinsicBounds(null, null, null, v == binding.txTask1 ? getResources().getDrawable(R.mipmap.tab_rectangle) : null);
             binding.txTask2.setCompoundDrawablesWithIntrinsicBounds(null, null, null, v != binding.txTask1 ? getResources().getDrawable(R.mipmap.tab_rectangle) : null);
             // A tab click moves the pager. That fires onPageSelected, which clicks the same tab

@@ -7,15 +7,10 @@ import org.me.kevin.utils.EncryptUtils;
  */
 public class ContansUtil {
 
-    public static String token;
-    public static String buyerId;
+    public static String token = "";
+    public static String buyerId = "";
     private static String salt = "YOUR_SALT";
     private static String signKey = "YOUR_SIGN_KEY";
-
-    static {
-        token = "";
-        buyerId = "";
-    }
 
     public static String getSalt() {
         return salt;

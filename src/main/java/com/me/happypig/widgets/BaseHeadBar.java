@@ -167,8 +167,6 @@ public class BaseHeadBar extends LinearLayout {
             public void onClick(View view) {
                 if (context instanceof Activity) {
                     ((Activity) context).finish();
-                } else if (context instanceof Activity) {
-                    ((Activity) context).finish();
                 }
             }
         });
