@@ -80,8 +80,8 @@ public class H5Act extends BaseActivity<ActH5Binding, H5ViewModel> {
     private void getPath(String url) {
         subscription = RetrofitClient.getInstance().get(url, new HashMap<>(), new ResponseSubscriber<Response<String>>(this, true) {
             @Override
-            public void onSuccesString(String data, String msg, String extra) {
-                binding.mWebView.loadUrl(data);
+            public void onSuccesString(String response, String code, String msg) {
+                binding.mWebView.loadUrl(response);
                 binding.progressBarHealthy.setVisibility(View.VISIBLE);
             }
 

@@ -53,11 +53,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         fragments[1] = new TaskFragment();
         fragments[2] = new ProfitFragment();
         fragments[3] = new MySelfFragment();
-        FragmentTransaction mFragmentManager = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction trx = getSupportFragmentManager().beginTransaction();
         // Only the first tab is attached here. Other tabs are added the first time they are chosen
         // and then kept, so their state survives switching.
-        mFragmentManager.replace(R.id.fl, fragments[mCurrentTabIndex]);
-        mFragmentManager.commit();
+        trx.replace(R.id.fl, fragments[mCurrentTabIndex]);
+        trx.commit();
         //申请权限
         initPermission();
     }

@@ -386,9 +386,9 @@ public class TaskDetailAct extends BaseActivity<ActTaskdetailBinding, TaskDetail
                                     // gives the blur a fresh bitmap in that config, separate from
                                     // the crop source.
                                     croppedBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-                                    BitmapFactory.Options aoptions = new BitmapFactory.Options();
-                                    aoptions.inPreferredConfig = Bitmap.Config.ARGB_8888;
-                                    croppedBitmap = BitmapFactory.decodeByteArray(stream.toByteArray(), 0, stream.size(), aoptions);
+                                    BitmapFactory.Options options = new BitmapFactory.Options();
+                                    options.inPreferredConfig = Bitmap.Config.ARGB_8888;
+                                    croppedBitmap = BitmapFactory.decodeByteArray(stream.toByteArray(), 0, stream.size(), options);
                                     croppedBitmap = StackBlur.blurNatively(croppedBitmap, 100, false);
 
                                     // Paints the blurred block back into the loaded bitmap itself.

@@ -49,9 +49,9 @@ public class BaseApplication extends org.me.kevin.base.BaseApplication {
     private void initTencentX5() {
         QbSdk.PreInitCallback cb = new QbSdk.PreInitCallback() {
             @Override
-            public void onViewInitFinished(boolean arg0) {
+            public void onViewInitFinished(boolean isX5Core) {
                 // x5内核初始化完成的回调
-                LogUtils.d("TencentX5", " onViewInitFinished is " + arg0);
+                LogUtils.d("TencentX5", " onViewInitFinished is " + isX5Core);
             }
 
             @Override

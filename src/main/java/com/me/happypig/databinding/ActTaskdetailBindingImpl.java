@@ -259,8 +259,8 @@ public class ActTaskdetailBindingImpl extends ActTaskdetailBinding  {
         int viewModelUcTaskDetailSellerMissionGoodsPurchaseQuantity = 0;
         java.lang.String viewModelUcTaskDetailSellerMissionGoodsPriceViewModelUcTaskDetailSellerMissionMissionCommission = null;
         double viewModelUcTaskDetailSellerMissionGoodsPrice = 0;
-        java.lang.String viewModelUcTaskDetailSellerMissionGoodsPurchaseQuantityViewModelUcTaskDetailSellerMissionGoodsPrice = null;
-        java.lang.String viewModelUcTaskDetailSellerMissionGoodsPriceViewModelUcTaskDetailSellerMissionMissionCommissionCharSequence = null;
+        java.lang.String viewModelUcTaskDetailSellerMissionGoodsPurchaseQuantityJavaLangString = null;
+        java.lang.String javaLangStringViewModelUcTaskDetailSellerMissionGoodsPrice = null;
         double viewModelUcTaskDetailSellerMissionMissionCommission = 0;
         com.me.happypig.viewModel.TaskDetailViewModel.UIChangeObservable viewModelUc = null;
         java.lang.String viewModelUcTaskDetailSellerMissionRestrictionArea = null;
@@ -316,11 +316,11 @@ public class ActTaskdetailBindingImpl extends ActTaskdetailBinding  {
 
 
                 // read viewModel.uc.taskDetail.get().SellerMission.GoodsPurchaseQuantity + ""
-                viewModelUcTaskDetailSellerMissionGoodsPurchaseQuantityViewModelUcTaskDetailSellerMissionGoodsPrice = (viewModelUcTaskDetailSellerMissionGoodsPurchaseQuantity) + ("");
+                viewModelUcTaskDetailSellerMissionGoodsPurchaseQuantityJavaLangString = (viewModelUcTaskDetailSellerMissionGoodsPurchaseQuantity) + ("");
                 // read (viewModel.uc.taskDetail.get().SellerMission.GoodsPrice + "+") + (viewModel.uc.taskDetail.get().SellerMission.MissionCommission)
                 viewModelUcTaskDetailSellerMissionGoodsPriceViewModelUcTaskDetailSellerMissionMissionCommission = (viewModelUcTaskDetailSellerMissionGoodsPrice + "+") + (viewModelUcTaskDetailSellerMissionMissionCommission);
                 // read ("¥ ") + (viewModel.uc.taskDetail.get().SellerMission.GoodsPrice)
-                viewModelUcTaskDetailSellerMissionGoodsPriceViewModelUcTaskDetailSellerMissionMissionCommissionCharSequence = ("¥ ") + (viewModelUcTaskDetailSellerMissionGoodsPrice);
+                javaLangStringViewModelUcTaskDetailSellerMissionGoodsPrice = ("¥ ") + (viewModelUcTaskDetailSellerMissionGoodsPrice);
         }
         // Worked example: quantity 2, price 12.5 and commission 3.0 give txOrderNumber "2",
         // txRebate "12.5+3.0" and txcommodityPrice "¥ 12.5". Doubles print through string
@@ -329,9 +329,9 @@ public class ActTaskdetailBindingImpl extends ActTaskdetailBinding  {
 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelUcTaskDetailSellerMissionFormatShopName);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.txCity, viewModelUcTaskDetailSellerMissionRestrictionArea);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.txOrderNumber, viewModelUcTaskDetailSellerMissionGoodsPurchaseQuantityViewModelUcTaskDetailSellerMissionGoodsPrice);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.txOrderNumber, viewModelUcTaskDetailSellerMissionGoodsPurchaseQuantityJavaLangString);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.txRebate, viewModelUcTaskDetailSellerMissionGoodsPriceViewModelUcTaskDetailSellerMissionMissionCommission);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.txcommodityPrice, viewModelUcTaskDetailSellerMissionGoodsPriceViewModelUcTaskDetailSellerMissionMissionCommissionCharSequence);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.txcommodityPrice, javaLangStringViewModelUcTaskDetailSellerMissionGoodsPrice);
         }
     }
     // dirty flag

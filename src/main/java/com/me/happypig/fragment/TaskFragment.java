@@ -136,12 +136,12 @@ public class TaskFragment extends BaseFragment<FragmentTaskBinding, TaskFragment
     private class TaskPageChangeListener implements ViewPager.OnPageChangeListener {
         //当页面状态改变时调用
         @Override
-        public void onPageScrollStateChanged(int arg0) {
+        public void onPageScrollStateChanged(int state) {
         }
 
         //当前页面被滑动时调用
         @Override
-        public void onPageScrolled(int arg0, float arg1, int arg2) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }
 
         //当新的页面被选中时调用，切换页面时也调用

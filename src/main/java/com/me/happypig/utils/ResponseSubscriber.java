@@ -30,22 +30,22 @@ public class ResponseSubscriber<T> extends Subscriber<T> {
     }
 
     /**
-     * @param trueOrFalse true 显示进度条 false 不显示进度条
+     * @param showProgress true 显示进度条 false 不显示进度条
      */
-    public ResponseSubscriber(final boolean trueOrFalse) {
-        showProgressBar(trueOrFalse);
+    public ResponseSubscriber(final boolean showProgress) {
+        showProgressBar(showProgress);
 
     }
 
-    public ResponseSubscriber(final Context context, final boolean trueOrFalse) {
+    public ResponseSubscriber(final Context context, final boolean showProgress) {
         mContext = context;
-        showProgressBar(trueOrFalse);
+        showProgressBar(showProgress);
 
     }
 
-    public ResponseSubscriber(final Context context, final boolean trueOrFalse, final boolean showLoadMore) {
+    public ResponseSubscriber(final Context context, final boolean showProgress, final boolean showLoadMore) {
         mContext = context;
-        showProgressBar(trueOrFalse);
+        showProgressBar(showProgress);
 
     }
 
@@ -53,8 +53,8 @@ public class ResponseSubscriber<T> extends Subscriber<T> {
      * Creates the dialog only when the flag is true. Any exception from construction is swallowed
      * and leaves mLoadingDialog null, so the request runs with no dialog.
      */
-    private void showProgressBar(boolean trueOrFalse) {
-        if (trueOrFalse) {
+    private void showProgressBar(boolean showProgress) {
+        if (showProgress) {
             try {
                 mLoadingDialog = new LoadingDialog(mContext, false);
             } catch (Exception e) {
@@ -188,9 +188,9 @@ public class ResponseSubscriber<T> extends Subscriber<T> {
     /**
      * 请求错误回调
      *
-     * @param response 网络请求的返回code，可以根据不同的code进行不同的处理
+     * @param code 网络请求的返回code，可以根据不同的code进行不同的处理
      */
-    public void onErrorMsg(int response, String msg) {
+    public void onErrorMsg(int code, String msg) {
     }
 
     /**

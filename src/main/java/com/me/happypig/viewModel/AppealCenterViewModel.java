@@ -60,7 +60,7 @@ public class AppealCenterViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onErrorMsg(int response, String msg) {
+                    public void onErrorMsg(int code, String msg) {
                         ToastUtils.showShort(msg);
                     }
 

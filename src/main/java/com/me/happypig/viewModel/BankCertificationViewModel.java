@@ -61,7 +61,7 @@ public class BankCertificationViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onErrorMsg(int response, String msg) {
+                    public void onErrorMsg(int code, String msg) {
                         ToastUtils.showShort(msg);
                     }
 
@@ -87,7 +87,7 @@ public class BankCertificationViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onErrorMsg(int response, String msg) {
+                    public void onErrorMsg(int code, String msg) {
                         ToastUtils.showShort(msg);
                     }
 

@@ -58,7 +58,7 @@ public class ExtractCrashViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onErrorMsg(int response, String msg) {
+                    public void onErrorMsg(int code, String msg) {
                         ToastUtils.showShort(msg);
                     }
 
@@ -88,7 +88,7 @@ public class ExtractCrashViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onErrorMsg(int response, String msg) {
+                    public void onErrorMsg(int code, String msg) {
                         ToastUtils.showShort(msg);
                     }
 

@@ -58,7 +58,7 @@ public class FeedBackViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onErrorMsg(int response, String msg) {
+                    public void onErrorMsg(int code, String msg) {
                         ToastUtils.showShort(msg);
                     }
 
@@ -84,7 +84,7 @@ public class FeedBackViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onErrorMsg(int response, String msg) {
+                    public void onErrorMsg(int code, String msg) {
                         ToastUtils.showShort(msg);
                     }
 

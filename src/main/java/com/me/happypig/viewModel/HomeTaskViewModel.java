@@ -74,7 +74,7 @@ public class HomeTaskViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onErrorMsg(int response, String msg) {
+                    public void onErrorMsg(int code, String msg) {
                         ToastUtils.showShort(msg);
                     }
 
@@ -115,15 +115,15 @@ public class HomeTaskViewModel extends BaseViewModel {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new Consumer<HomeTaskEvent>() {
                 @Override
-                public void accept(HomeTaskEvent userInfoEvent) throws Exception {
+                public void accept(HomeTaskEvent homeTaskEvent) throws Exception {
                     //刷新事件：重置页数后重新加载当前类型的任务列表
-                    if (userInfoEvent.getState() == HomeTaskEvent.refresh) {
+                    if (homeTaskEvent.getState() == HomeTaskEvent.refresh) {
                         if (isLoadRefreshing) {
-                            if (userInfoEvent.getMissionType().equals(detaultMissonType.get())) {
+                            if (homeTaskEvent.getMissionType().equals(detaultMissonType.get())) {
                                 // Resetting to 0 makes getList request page 1 again. Only events
                                 // whose type equals detaultMissonType trigger it.
                                 pageNum.set(0);
-                                getList(userInfoEvent.getMissionType());
+                                getList(homeTaskEvent.getMissionType());
                             }
 
                         }

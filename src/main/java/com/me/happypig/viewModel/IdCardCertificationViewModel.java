@@ -59,8 +59,8 @@ public class IdCardCertificationViewModel extends BaseViewModel {
         RequestMap.put("buyerId",""+ BaseApplication.getUserInfo().getUserId());
         subscriptions.add(RetrofitClient.getInstance().get("/api/buyer/getCredentials?" + ContansUtil.getSign(new String[0], new String[0]), RequestMap, new ResponseSubscriber<Response<String>>(mContext, true) {
             @Override
-            public void onSuccesString(String message,String call_Token,String call_Msg) {
-                UserCredentialsEntity userCredentialsEntity = JSON.parseObject(message,UserCredentialsEntity.class);
+            public void onSuccesString(String response,String code,String msg) {
+                UserCredentialsEntity userCredentialsEntity = JSON.parseObject(response,UserCredentialsEntity.class);
                 if (userCredentialsEntity != null){
                     BaseApplication.getUserInfo().setUserCredentialsEntity(userCredentialsEntity);
                     String pictures [] = userCredentialsEntity.getCredentials_picture().split(",");
@@ -81,12 +81,12 @@ public class IdCardCertificationViewModel extends BaseViewModel {
     public void submitPicture(List<MultipartBody.Part> part,final boolean isLeftUpload){
         subscriptions.add(RetrofitClient.getInstance().from("/upload/img?" + ContansUtil.postSign(""), part, new ResponseSubscriber<Response<String>>(mContext, true) {
             @Override
-            public void onSuccesString(String message,String call_Token,String call_Msg) {
+            public void onSuccesString(String response,String code,String msg) {
                 try {
                     if (isLeftUpload){
-                        uc.picture1.set(new JSONObject(message).getString("url"));
+                        uc.picture1.set(new JSONObject(response).getString("url"));
                     }else {
-                        uc.picture2.set(new JSONObject(message).getString("url"));
+                        uc.picture2.set(new JSONObject(response).getString("url"));
                     }
                     ToastUtils.showShort("上传成功");
                 }catch (Exception e){
@@ -104,7 +104,7 @@ public class IdCardCertificationViewModel extends BaseViewModel {
     public void submitCredentials(){
         subscriptions.add(RetrofitClient.getInstance().post("/api/buyer/submitCredentials?" + ContansUtil.postSign(JSON.toJSONString(uc.credentialsInfo.get())), uc.credentialsInfo.get(), new ResponseSubscriber<Response<String>>(mContext, true) {
             @Override
-            public void onSuccesString(String message,String call_Token,String call_Msg) {
+            public void onSuccesString(String response,String code,String msg) {
                 BaseApplication.getUserInfo().setUserCredentialsEntity(uc.credentialsInfo.get());
                 String pictures [] = uc.credentialsInfo.get().getCredentialsPicture().split(",");
                 uc.picture1.set(pictures != null && pictures.length > 0 ? pictures[0] : "");

@@ -60,8 +60,8 @@ public class IncomeRecordViewModel extends BaseViewModel {
         String values[] = {String.valueOf(pageNum.get()),"15"};
         subscriptions.add(RetrofitClient.getInstance().get("/api/buyer/getTransactionLog?" + ContansUtil.getSign(fields,values), RequestMap, new ResponseSubscriber<Response<String>>(mContext, false) {
             @Override
-            public void onSuccesString(String message,String call_Token,String call_Msg) {
-                IncomeRecordEntity incomeRecordEntity = JSON.parseObject(message,IncomeRecordEntity.class);
+            public void onSuccesString(String response,String code,String msg) {
+                IncomeRecordEntity incomeRecordEntity = JSON.parseObject(response,IncomeRecordEntity.class);
                 uc.incomeRecordBean.set(incomeRecordEntity.getList());
             }
 

@@ -50,8 +50,8 @@ public class InvitationFirendsViewModel extends BaseViewModel {
     public void getInvitationCode(){
         subscriptions.add(RetrofitClient.getInstance().get("/api/invitationCode?" + ContansUtil.getSign(new String[0], new String[0]), new HashMap<>(), new ResponseSubscriber<Response<String>>(mContext, true) {
             @Override
-            public void onSuccesString(String message,String call_Token,String call_Msg) {
-                uc.invitationCode.set(message);
+            public void onSuccesString(String response,String code,String msg) {
+                uc.invitationCode.set(response);
             }
             @Override
             public void onErrorMsg(int error_code, String message) {
@@ -75,8 +75,8 @@ public class InvitationFirendsViewModel extends BaseViewModel {
         String values[] = {String.valueOf(pageNum.get()),"15","INVITATION_REWARD"};
         subscriptions.add(RetrofitClient.getInstance().get("/api/buyer/getTransactionLog?" + ContansUtil.getSign(fields,values), RequestMap, new ResponseSubscriber<Response<String>>(mContext, false) {
             @Override
-            public void onSuccesString(String message,String call_Token,String call_Msg) {
-                IncomeRecordEntity incomeRecordEntity = JSON.parseObject(message,IncomeRecordEntity.class);
+            public void onSuccesString(String response,String code,String msg) {
+                IncomeRecordEntity incomeRecordEntity = JSON.parseObject(response,IncomeRecordEntity.class);
                 uc.incomeRecordBean.set(incomeRecordEntity.getList());
             }
 

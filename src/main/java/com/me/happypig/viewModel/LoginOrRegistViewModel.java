@@ -80,8 +80,8 @@ public class LoginOrRegistViewModel extends BaseViewModel {
         requstLoginEntity.setPassword(Password);
         subscriptions.add(RetrofitClient.getInstance().post("/login", requstLoginEntity, new ResponseSubscriber<Response<String>>(mContext, true) {
             @Override
-            public void onSuccesString(String message,String call_Token,String call_Msg) {
-                LoginEntity login = JSON.parseObject(message,LoginEntity.class);
+            public void onSuccesString(String response,String code,String msg) {
+                LoginEntity login = JSON.parseObject(response,LoginEntity.class);
                 //Token存储到本地
                 SPUtils.getInstance().put("usertoken",login.getToken());
                 //登录SUCCESS  为全局BuyerId，Token赋值
@@ -103,9 +103,9 @@ public class LoginOrRegistViewModel extends BaseViewModel {
         final Map<String, String> RequestMap = new HashMap<>();
         subscriptions.add(RetrofitClient.getInstance().get("/api/buyer/getInfo?" + ContansUtil.getSign(new String[0], new String[0]), RequestMap, new ResponseSubscriber<Response<String>>(mContext, true) {
             @Override
-            public void onSuccesString(String message,String call_Token,String call_Msg) {
-                BaseApplication.setUserInfo(JSON.parseObject(message,UserInfoEntity.class));
-                SPUtils.getInstance().put("userbody",message);
+            public void onSuccesString(String response,String code,String msg) {
+                BaseApplication.setUserInfo(JSON.parseObject(response,UserInfoEntity.class));
+                SPUtils.getInstance().put("userbody",response);
                 ToastUtils.showShort("登录成功！");
                 ((LoginOrRegistAct)mContext).finish();
             }
@@ -125,7 +125,7 @@ public class LoginOrRegistViewModel extends BaseViewModel {
         uc.registCodeSuccess.set(false);
         subscriptions.add(RetrofitClient.getInstance().post("/napi/register/code?" + ContansUtil.postRegistCode(JSON.toJSONString(new RegistCodeEntity(phone))), new RegistCodeEntity(phone),new ResponseSubscriber<Response<String>>(mContext, true) {
             @Override
-            public void onSuccesString(String message,String call_Token,String call_Msg) {
+            public void onSuccesString(String response,String code,String msg) {
                 ToastUtils.showShort("验证码获取成功,请注意查收！");
                 uc.registCodeSuccess.set(true);
             }
@@ -164,7 +164,7 @@ public class LoginOrRegistViewModel extends BaseViewModel {
             registEntity.setInvitationCode(invitationCode);
             subscriptions.add(RetrofitClient.getInstance().post("/register", registEntity, new ResponseSubscriber<Response<String>>(mContext, true) {
                 @Override
-                public void onSuccesString(String message,String call_Token,String call_Msg) {
+                public void onSuccesString(String response,String code,String msg) {
                     uc.isRegistSuccess.set(true);
                     ToastUtils.showShort("注册成功,请自行登录！");
                 }

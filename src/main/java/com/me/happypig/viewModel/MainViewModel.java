@@ -65,13 +65,13 @@ public class MainViewModel extends BaseViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<MainEvent>() {
                     @Override
-                    public void accept(MainEvent tEvent) throws Exception {
+                    public void accept(MainEvent event) throws Exception {
                         if (System.currentTimeMillis() - lastRefreshTime > 5000){
                             //不在MainActivity界面则关闭当前界面
                             if (!(AppManager.getAppManager().currentActivity() instanceof MainActivity)){
                                 AppManager.getAppManager().finishActivity();
                             }
-                            if (tEvent.getState() == 601 && !TextUtils.isEmpty(ContansUtil.token) && BaseApplication.userInfo != null) {
+                            if (event.getState() == 601 && !TextUtils.isEmpty(ContansUtil.token) && BaseApplication.userInfo != null) {
                                 refreshToken();
                             } else {
                                 BaseApplication.Logout();

@@ -49,7 +49,7 @@ public class ModifyPwdViewModel extends BaseViewModel {
         modifyPwdEntity.setNewPassword(NewPassword);
         subscriptions.add(RetrofitClient.getInstance().post("/api/changePassword?" + ContansUtil.postSign(JSON.toJSONString(modifyPwdEntity)), modifyPwdEntity, new ResponseSubscriber<Response<String>>(mContext, true) {
             @Override
-            public void onSuccesString(String message,String call_Token,String call_Msg) {
+            public void onSuccesString(String response,String code,String msg) {
                 ToastUtils.showShort("密码修改成功！");
                 ((Activity)mContext).finish();
             }

@@ -40,8 +40,8 @@ public class MySelfFragmentVIewModel extends BaseViewModel {
         // stays.
         subscriptions.add(RetrofitClient.getInstance().get("/config/getAffiche", new HashMap<String,String>(),new ResponseSubscriber<Response<String>>(mContext,true) {
             @Override
-            public void onSuccesString(String success, String msg, String data) {
-                NoticeEntity entity = JSON.parseObject(success, NoticeEntity.class);
+            public void onSuccesString(String response, String code, String msg) {
+                NoticeEntity entity = JSON.parseObject(response, NoticeEntity.class);
                 uc.noticeContent.set(entity);
             }
 

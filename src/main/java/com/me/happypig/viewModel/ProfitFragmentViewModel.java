@@ -75,10 +75,10 @@ public class ProfitFragmentViewModel extends BaseViewModel {
         }
         subscriptions.add(RetrofitClient.getInstance().get("/api/buyer/getInfo?" + ContansUtil.getSign(new String[0], new String[0]) + "&buyerId=" + BaseApplication.getUserInfo().getUserId(), new HashMap<String, String>(), new ResponseSubscriber<Response<String>>(mContext, false) {
             @Override
-            public void onSuccesString(String success, String msg, String data) {
+            public void onSuccesString(String response, String code, String msg) {
                 // The cached user info is replaced first, and the lines below read the figures
                 // back from that new object.
-                BaseApplication.setUserInfo(JSON.parseObject(success,UserInfoEntity.class));
+                BaseApplication.setUserInfo(JSON.parseObject(response,UserInfoEntity.class));
                 UserIncomeEntitiy entity = new UserIncomeEntitiy();
                 entity.setCommission(BaseApplication.getUserInfo().getCommission());
                 entity.setIncome(BaseApplication.getUserInfo().getIncome());
@@ -90,7 +90,7 @@ public class ProfitFragmentViewModel extends BaseViewModel {
                 income.set("拥金总收入 ¥"+(String.valueOf(entity.getIncome()).equals("0.0")?"0":entity.getIncome()));
                 principal.set(String.valueOf(entity.getPrincipal()));
                 // The raw response is also stored under "userbody".
-                SPUtils.getInstance().put("userbody", success);
+                SPUtils.getInstance().put("userbody", response);
             }
 
             @Override

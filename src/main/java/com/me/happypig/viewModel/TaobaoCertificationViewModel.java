@@ -54,12 +54,12 @@ public class TaobaoCertificationViewModel extends BaseViewModel {
         subscriptions.add(RetrofitClient.getInstance().get("/config/getShoppingLabel", new HashMap<String,String>(), new ResponseSubscriber<Response<String>>(mContext, true) {
 
             @Override
-            public void onSuccesString(String success, String msg, String data) {
+            public void onSuccesString(String response, String code, String msg) {
                 // A null body throws inside this block and is only logged, so the label list stays
                 // as it was.
                 try {
                     // the response is a JSON string array; strip brackets and quotes and split it
-                    String[] strings = success.replace("[","").replace("]","").replaceAll("\"","").split(",");
+                    String[] strings = response.replace("[","").replace("]","").replaceAll("\"","").split(",");
                     // split never returns null or an empty array: an empty array "[]" yields one
                     // element, the empty string, which is not added.
                     if (strings!=null&&strings.length>0&&!strings[0].isEmpty()){
@@ -85,8 +85,8 @@ public class TaobaoCertificationViewModel extends BaseViewModel {
         getShoppingLabel();
         subscriptions.add(RetrofitClient.getInstance().get("/api/buyer/getTaobao?" + ContansUtil.getSign(new String[0], new String[0]), new HashMap<String,String>(), new ResponseSubscriber<Response<String>>(mContext, true) {
             @Override
-            public void onSuccesString(String success, String msg, String data) {
-                UserTaobaoEntity entity = JSON.parseObject(success, UserTaobaoEntity.class);
+            public void onSuccesString(String response, String code, String msg) {
+                UserTaobaoEntity entity = JSON.parseObject(response, UserTaobaoEntity.class);
                 if (null != entity) {
                     // The cached user info must already exist here, because its result is
                     // dereferenced.
@@ -118,14 +118,14 @@ public class TaobaoCertificationViewModel extends BaseViewModel {
         // over an empty string.
         subscriptions.add(RetrofitClient.getInstance().from("/upload/img?" + ContansUtil.postSign(""), list, new ResponseSubscriber<Response<String>>(mContext, true) {
             @Override
-            public void onSuccesString(String success, String msg, String data) {
+            public void onSuccesString(String response, String code, String msg) {
                 try {
                     if (clickIndex == 1) {
-                        uc.pic1.set(new JSONObject(success).getString("url"));
+                        uc.pic1.set(new JSONObject(response).getString("url"));
                     } else if (clickIndex == 2) {
-                        uc.pic2.set(new JSONObject(success).getString("url"));
+                        uc.pic2.set(new JSONObject(response).getString("url"));
                     } else {
-                        uc.pic3.set(new JSONObject(success).getString("url"));
+                        uc.pic3.set(new JSONObject(response).getString("url"));
                     }
                     ToastUtils.showShort("上传成功");
                 } catch (Exception e) {
@@ -148,7 +148,7 @@ public class TaobaoCertificationViewModel extends BaseViewModel {
         // read uc.taobaoEntity at call time.
         subscriptions.add(RetrofitClient.getInstance().post("api/buyer/submitTaobao?" + ContansUtil.postSign(JSON.toJSONString(uc.taobaoEntity.get())), uc.taobaoEntity.get(), new ResponseSubscriber<Response<String>>(mContext, true) {
             @Override
-            public void onSuccesString(String success, String msg, String data) {
+            public void onSuccesString(String response, String code, String msg) {
                 BaseApplication.getUserInfo().setUserTaobaoEntity(uc.taobaoEntity.get());
                 gender.set(uc.taobaoEntity.get().getGender().equals("MAN") ? "男" : uc.taobaoEntity.get().getGender().equals("FEMAN") ? "女" : "未知");
                 uc.taobaoEntity.set(uc.taobaoEntity.get());

@@ -56,8 +56,8 @@ public class TaskDetailViewModel extends BaseViewModel {
         params.put("sellerMissionId",misssionId+"");
         subscriptions.add(RetrofitClient.getInstance().get("/api/mission/getMissionDetail?" + ContansUtil.getSign(new String[]{"sellerMissionId"}, new String[]{misssionId + ""}),params,new ResponseSubscriber<Response<String>>(mContext, true) {
         @Override
-        public void onSuccesString(String success, String msg, String data) {
-            TaskDetailEntity entity = JSON.parseObject(success, TaskDetailEntity.class);
+        public void onSuccesString(String response, String code, String msg) {
+            TaskDetailEntity entity = JSON.parseObject(response, TaskDetailEntity.class);
             // A null parse leaves the previous detail in place.
             if (null != entity) {
                 uc.taskDetail.set(entity);
@@ -77,12 +77,12 @@ public class TaskDetailViewModel extends BaseViewModel {
     public void submitPicture(List<MultipartBody.Part> list, boolean isLeftUpload) {
         subscriptions.add(RetrofitClient.getInstance().from("/upload/img?" + ContansUtil.postSign(""), list, new ResponseSubscriber<Response<String>>(mContext, true) {
             @Override
-            public void onSuccesString(String success, String msg, String data) {
+            public void onSuccesString(String response, String code, String msg) {
                 try {
                     if(isLeftUpload){
-                        uc.leftImgPath.set(new JSONObject(success).getString("url"));
+                        uc.leftImgPath.set(new JSONObject(response).getString("url"));
                     } else {
-                        uc.rightImgPath.set(new JSONObject(success).getString("url"));
+                        uc.rightImgPath.set(new JSONObject(response).getString("url"));
                     }
                     ToastUtils.showShort("上传成功");
                 } catch (Exception e) {
@@ -102,7 +102,7 @@ public class TaskDetailViewModel extends BaseViewModel {
         // so their JSON matches.
         subscriptions.add(RetrofitClient.getInstance().post("/api/mission/submitReceive?" + ContansUtil.postSign(JSON.toJSONString(new CancelMissionEntity(misssionId))), new CancelMissionEntity(misssionId), new ResponseSubscriber<Response<String>>(mContext, true) {
             @Override
-            public void onSuccesString(String success, String msg, String data) {
+            public void onSuccesString(String response, String code, String msg) {
                 ToastUtils.showShort("申请成功！");
                 // Reloads the detail so the screen shows the mission's new state.
                 getMissionDetail(misssionId);
@@ -126,7 +126,7 @@ public class TaskDetailViewModel extends BaseViewModel {
         // query separator.
         subscriptions.add(RetrofitClient.getInstance().post(url + ContansUtil.postSign(JSON.toJSONString(type==1?submitFirst.get():type==2?submitSecond.get():submitThird.get())), type==1?submitFirst.get():type==2?submitSecond.get():submitThird.get(), new ResponseSubscriber<Response<String>>(mContext, true) {
             @Override
-            public void onSuccesString(String success, String msg, String data) {
+            public void onSuccesString(String response, String code, String msg) {
                 ToastUtils.showShort("提交成功！");
                 getMissionDetail(misssionId);
             }
@@ -144,7 +144,7 @@ public class TaskDetailViewModel extends BaseViewModel {
         // throws.
         subscriptions.add(RetrofitClient.getInstance().post("/api/mission/cancel?" + ContansUtil.postSign(JSON.toJSONString(new CancelMissionEntity(uc.taskDetail.get().getBuyerMission().getSellerMissionId()))), new CancelMissionEntity(uc.taskDetail.get().getBuyerMission().getSellerMissionId()), new ResponseSubscriber<Response<String>>(mContext, true) {
         @Override
-        public void onSuccesString(String success, String msg, String data) {
+        public void onSuccesString(String response, String code, String msg) {
             ToastUtils.showShort("取消成功！");
             ((Activity) mContext).finish();
         }

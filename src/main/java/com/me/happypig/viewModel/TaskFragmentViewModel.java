@@ -35,10 +35,10 @@ public class TaskFragmentViewModel extends BaseViewModel {
     public void hasBuyerMission() {
         subscriptions.add(RetrofitClient.getInstance().get("/api/mission/hasBuyerMission?" + ContansUtil.getSign(new String[0], new String[0]), new HashMap<String,String>(), new ResponseSubscriber<Response<String>>(mContext, false) {
             @Override
-            public void onSuccesString(String success, String msg, String data) {
+            public void onSuccesString(String response, String code, String msg) {
                 // Only the exact body "true" counts; anything else, including null handling
                 // upstream, gives false.
-                uc.hashBuyer.set(success.equals("true"));
+                uc.hashBuyer.set(response.equals("true"));
                 // set() does not notify when the value is unchanged, so notifyChange forces bound
                 // views to refresh even when the answer repeats.
                 uc.hashBuyer.notifyChange();

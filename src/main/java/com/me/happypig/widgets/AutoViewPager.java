@@ -102,11 +102,11 @@ public class AutoViewPager extends FrameLayout implements ViewPager.OnPageChange
         if (imgs.size()==2){
             pages.addAll(imgs);
         }
-        for (HomePageBannerEntity path : pages) {
+        for (HomePageBannerEntity banner : pages) {
             ImageView img = new ImageView(getContext());
             img.setScaleType(ImageView.ScaleType.FIT_XY);
             // getHeight() is 0 if this runs before layout.
-            GlideUtil.loadImage(context, path.getPicture(),img, getResources().getDisplayMetrics().widthPixels, getHeight());
+            GlideUtil.loadImage(context, banner.getPicture(),img, getResources().getDisplayMetrics().widthPixels, getHeight());
             mViewList.add(img);
         }
         // The indicator gets the real image count, not the doubled one.
@@ -191,7 +191,7 @@ public class AutoViewPager extends FrameLayout implements ViewPager.OnPageChange
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 

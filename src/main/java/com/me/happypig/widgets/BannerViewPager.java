@@ -96,9 +96,9 @@ public class BannerViewPager extends ViewPager {
         }
 
         @Override
-        public void onPageScrolled(int i, float v, int i1) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             if (listener != null) {
-                listener.onPageScrolled(i, v, i1);
+                listener.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
         }
 

@@ -58,13 +58,13 @@ public class BaseHeadBar extends LinearLayout {
         // These casts assume ivLeft sits in a RelativeLayout and layoutRight in a FrameLayout in
         // the layout file; moving either to another parent type breaks them with
         // ClassCastException.
-        RelativeLayout.LayoutParams params1 = (RelativeLayout.LayoutParams) dataBinding.ivLeft.getLayoutParams();
-        params1.leftMargin = dip2px(context, 15);
-        dataBinding.ivLeft.setLayoutParams(params1);
+        RelativeLayout.LayoutParams leftParams = (RelativeLayout.LayoutParams) dataBinding.ivLeft.getLayoutParams();
+        leftParams.leftMargin = dip2px(context, 15);
+        dataBinding.ivLeft.setLayoutParams(leftParams);
 
-        FrameLayout.LayoutParams params2 = (FrameLayout.LayoutParams) dataBinding.layoutRight.getLayoutParams();
-        params2.setMargins(dip2px(context, 15), 0, dip2px(context, 15), 0);
-        dataBinding.layoutRight.setLayoutParams(params2);
+        FrameLayout.LayoutParams rightParams = (FrameLayout.LayoutParams) dataBinding.layoutRight.getLayoutParams();
+        rightParams.setMargins(dip2px(context, 15), 0, dip2px(context, 15), 0);
+        dataBinding.layoutRight.setLayoutParams(rightParams);
     }
 
     /**

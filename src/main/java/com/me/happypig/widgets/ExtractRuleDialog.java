@@ -34,7 +34,7 @@ import rx.functions.Func1;
 public class ExtractRuleDialog extends Dialog {
     private ViewDataBinding binding;
     private TextView txTime;
-    private Subscription verificationSubscription;
+    private Subscription countDownSubscription;
     private int countTime = 0;
     private Context mContext;
 
@@ -84,7 +84,7 @@ public class ExtractRuleDialog extends Dialog {
      */
     private void countDown(int time) {
         countTime = time;
-        verificationSubscription = Observable.interval(0, 1, TimeUnit.SECONDS)
+        countDownSubscription = Observable.interval(0, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(new Func1<Long, Integer>() {
                     @Override
@@ -123,7 +123,7 @@ public class ExtractRuleDialog extends Dialog {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        verificationSubscription.unsubscribe();
+        countDownSubscription.unsubscribe();
     }
 
     @Override

@@ -54,7 +54,7 @@ public class H5View extends WebView {
         webSetting.setDisplayZoomControls(true);
         webSetting.setDefaultTextEncodingName("utf-8");
         webSetting.setLoadWithOverviewMode(true);
-        WebSettings.ZoomDensity ZoomDensity = WebSettings.ZoomDensity.MEDIUM;
+        WebSettings.ZoomDensity zoomDensity = WebSettings.ZoomDensity.MEDIUM;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {// 适配5.0不允许http和https混合使用情况
             this.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
@@ -62,18 +62,18 @@ public class H5View extends WebView {
         int density = this.getResources().getDisplayMetrics().densityDpi;
         switch (density) {
             case DisplayMetrics.DENSITY_LOW:
-                ZoomDensity = WebSettings.ZoomDensity.CLOSE;
+                zoomDensity = WebSettings.ZoomDensity.CLOSE;
                 break;
             case DisplayMetrics.DENSITY_MEDIUM:
-                ZoomDensity = WebSettings.ZoomDensity.MEDIUM;
+                zoomDensity = WebSettings.ZoomDensity.MEDIUM;
                 break;
             case DisplayMetrics.DENSITY_HIGH:
-                ZoomDensity = WebSettings.ZoomDensity.FAR;
+                zoomDensity = WebSettings.ZoomDensity.FAR;
                 break;
             default:
                 break;
         }
-        webSetting.setDefaultZoom(ZoomDensity);
+        webSetting.setDefaultZoom(zoomDensity);
         webSetting.setBlockNetworkImage(false);
 
     }

@@ -108,8 +108,8 @@ public class GlideUtil {
         // -1 sets neither placeholder nor error image; 0 uses the class defaults; any other value
         // is a resource id used for both. Disk caching is ALL in every case.
         return defaultIMG == -1 ? new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL) : new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)
-                .error(defaultIMG == 0 ? placeholderImageView : defaultIMG)
-                .placeholder(defaultIMG == 0 ? errorImagView : defaultIMG);
+                .error(defaultIMG == 0 ? errorImagView : defaultIMG)
+                .placeholder(defaultIMG == 0 ? placeholderImageView : defaultIMG);
     }
 
     /**
