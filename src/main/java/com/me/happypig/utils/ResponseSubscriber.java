@@ -131,9 +131,10 @@ public class ResponseSubscriber<T> extends Subscriber<T> {
                         return;
                     }
                     if (new JSONObject(response.body()).getInt("code") == 200) {
-                        // A body with no data key reads as empty data, a success with "".
-                        if (!TextUtils.isEmpty(new JSONObject(response.body()).optString("data")) && !new JSONObject(response.body()).getString("data").equals("null") && response.body().contains("data")) {
-                            onSuccesString(new JSONObject(response.body()).getString("data"), "", msg);
+                        // A missing or null data key reads as empty data, a success with "".
+                        String data = new JSONObject(response.body()).optString("data");
+                        if (!TextUtils.isEmpty(data) && !data.equals("null")) {
+                            onSuccesString(data, "", msg);
                         } else {
                             onSuccesString("", "", msg);
                         }
